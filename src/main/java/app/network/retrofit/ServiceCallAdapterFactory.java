@@ -1,0 +1,70 @@
+package app.network.retrofit;
+
+import B.X_2;
+
+import J1.t_2;
+
+import T3.m_2;
+import T3.n_2;
+
+import app.json.serial.ChainTxState;
+
+import X2.q_2;
+
+import tls.trust.d_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+
+import v2.j_2;
+
+/**
+ * Builds converters from a serializer looked up per type under the policy held in the retrofit
+ * wrapper's state.
+ */
+public final class ServiceCallAdapterFactory extends m_2 {
+    public final q_2 callFactory;
+    public final X_2 retrofit;
+
+    public ServiceCallAdapterFactory(q_2 factory, X_2 adapterFactory) {
+        super();
+        callFactory = factory;
+        retrofit = adapterFactory;
+    }
+
+    @Override
+    public n_2 a(
+            Type type,
+            Annotation[] annotations, Annotation[] methodAnnotations, O3.a_2 holder)
+            throws IllegalAccessException, InvocationTargetException {
+        j_2.f("type", type);
+        j_2.f("methodAnnotations", methodAnnotations);
+        j_2.f("retrofit", holder);
+
+        X_2 wrapper = retrofit;
+        // The wrapper's E must hold a ChainTxState, or this cast throws ClassCastException.
+        ChainTxState state = (ChainTxState) wrapper.E;
+        P2.a_2 serializer = d_2.r0(state.policy, type);
+        // This variant also carries the call factory along with the serializer and wrapper.
+        return new t_2(callFactory, serializer, wrapper);
+    }
+
+    @Override
+    public n_2 b(
+            Type type,
+            Annotation[] annotation,
+            O3.a_2 holder)
+            throws IllegalAccessException, InvocationTargetException {
+        j_2.f("type", type);
+        j_2.f("annotations", annotation);
+        j_2.f("retrofit", holder);
+
+        X_2 wrapper;
+        wrapper = this.retrofit;
+        ChainTxState state = (ChainTxState) wrapper.E;
+        P2.a_2 serializer = d_2.r0(state.policy, type);
+        // Same serializer lookup as a(), but wrapped in z.t_2 without the call factory.
+        return new z.t_2(serializer, 21, wrapper);
+    }
+}

@@ -1,0 +1,211 @@
+package app.wallet.di
+
+import actions.AccountSource
+import app.ui.actions.ActionRunner
+import app.ui.actions.ConstantProvider
+import adapter.AdapterApi
+import androidx.room.Room
+import network.backend.BackendApi
+import app.biometric.BiometricPolicyHolder
+import app.wallet3.WalletBridgeManager
+import com.dravodex.chain.api.ChainRegistry
+import com.dravodex.chain.evm.EvmChainAdapter
+import com.dravodex.chain.tron.TronChainAdapter
+import com.dravodex.core.security.keystore.KeystoreCrypto
+import com.dravodex.core.security.sign.SoftwareSigningProvider
+import com.dravodex.core.storage.db.AppDatabase
+import dagger.internal.Provider
+import devices.HardwareBackend
+import hardware.HardwareManager
+import hardwaresigning.HardwareSigningProvider
+import kotlinx.serialization.json.Json
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import signing.SigningService
+import app.storage.dao.SecurePrefs
+import app.nordelor.ContractCaller
+import app.nordelor.TxSigningService
+import trust.TrustFactory
+import wallet.SeedKeyStore
+import app.wallet.WalletRepository
+import java.util.concurrent.TimeUnit
+
+class ServiceProvider(
+  val module: ServiceModule,
+  val index: Int,
+) : Provider<Any> {
+  /**
+   * Each instance serves one binding, chosen by index. An index outside 0..13 throws
+   * AssertionError.
+   */
+  override fun `get`(): Any = when (index) {
+    0 -> BiometricPolicyHolder(module.contextHolder.context)
+    1 -> {
+      val ctx = module.contextHolder.context
+      val httpClient = module.httpClient.get()
+      val prefs = ctx.getSharedPreferences("omnx_settings", android.content.Context.MODE_PRIVATE)
+      // A missing or blank saved URL falls back to the loopback default.
+      val savedUrl = prefs.getString("adapter_base_url", null)?.takeIf { it.isNotBlank() }
+        ?: "http://127.0.0.1:8270"
+      AdapterApi(httpClient, savedUrl)
+    }
+    2 -> {
+      module.sslFactory.get()
+      OkHttpClient.Builder()
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(30L, TimeUnit.SECONDS)
+        .writeTimeout(30L, TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true)
+        .build()
+    }
+    3 -> TrustFactory()
+    4 -> {
+      val ctx = module.contextHolder.context
+      val db = module.appDatabase.get()
+      WalletRepository(ctx, db)
+    }
+    5 -> {
+      val ctx = module.contextHolder.context
+      val securePrefs = module.securePrefs.get()
+      val prefs = securePrefs.prefs
+      val rawKey = prefs.getString("db_key_encrypted", null)
+      // The database key is created once: 32 random bytes, stored only in encrypted form under the
+      // Keystore alias, and decrypted on every later open. If this preference is cleared while the
+      // database file remains, a new key is generated and will not match the existing file.
+      val keyBytes = if (rawKey != null) {
+        KeystoreCrypto.decrypt("omnx_seed_master", rawKey)
+      } else {
+        val newKey = ByteArray(32)
+        java.security.SecureRandom().nextBytes(newKey)
+        val encrypted = KeystoreCrypto.encrypt("omnx_seed_master", newKey)
+        prefs.edit().putString("db_key_encrypted", encrypted).apply()
+        newKey
+      }
+      // The SQLCipher passphrase is the key as lowercase hex ASCII bytes.
+      val passphrase = ByteArray(keyBytes.size * 2)
+      // Each byte becomes two hex characters, high nibble first. For example, 0xA7 becomes
+      // 'a','7', and a 32-byte key becomes a 64-byte passphrase.
+      for (i in keyBytes.indices) {
+        // The mask turns the signed byte into 0..255, so a byte of -1 becomes 255 and "ushr 4"
+        // gives 15 rather than a negative index.
+        val b = keyBytes[i].toInt() and 0xff
+        passphrase[i * 2] = "0123456789abcdef"[b ushr 4].code.toByte()
+        passphrase[i * 2 + 1] = "0123456789abcdef"[b and 0xf].code.toByte()
+      }
+      Room.databaseBuilder(ctx, AppDatabase::class.java, "omnx_wallet.db")
+        .openHelperFactory(SupportOpenHelperFactory(passphrase))
+        .build()
+    }
+    6 -> SecurePrefs(module.contextHolder.context)
+    7 -> {
+      val ctx = module.contextHolder.context
+      val httpClient = module.httpClient.get()
+      val backend = module.backendApi.get()
+      val registry = ChainRegistry()
+      // If the user has set an RPC override, apply it to the testnet catalog entry.
+      val prefs = ctx.getSharedPreferences(
+        "omnx_settings", android.content.Context.MODE_PRIVATE
+      )
+      // Every enabled catalog gets an EVM adapter. Only the testnet entry with the testnet chain
+      // key can take the override.
+      com.dravodex.chain.api.ChainConfigs.enabledCatalogs().forEach { catalog ->
+        val runtimeCfg = if (
+          catalog.chainKey == com.dravodex.chain.api.ChainConfigs.omnxTestnet().chainKey &&
+          catalog.testnet
+        ) {
+          val override = prefs.getString(
+            "omnx_testnet_rpc_override",
+            null,
+          )
+          // Only a URL accepted by validateRpcUrl is used.
+          val validated = override?.let {
+            (app.wallet.util.WalletUtils.validateRpcUrl(it) as? validation.Valid)?.url
+          }
+          // An accepted override replaces the whole rpcUrls list with one entry. An absent or
+          // rejected value keeps the catalog's list.
+          if (validated != null) catalog.copy(rpcUrls = listOf(validated))
+          else catalog
+        } else catalog
+        registry.register(EvmChainAdapter(runtimeCfg, httpClient, backend))
+      }
+      // TRON mainnet and Nile testnet adapters.
+      registry.register(TronChainAdapter(
+        testnet = false,
+        rpcUrl  = "https://api.trongrid.io",
+        httpClient = httpClient,
+        backend    = backend,
+      ))
+      registry.register(TronChainAdapter(
+        testnet = true,
+        rpcUrl  = "https://nile.trongrid.io",
+        httpClient = httpClient,
+        backend    = backend,
+      ))
+      registry
+    }
+    8 -> {
+      val httpClient = module.httpClient.get()
+      // Unknown fields in backend responses are ignored instead of failing decoding.
+      val backendJson: Json = Json { ignoreUnknownKeys = true }
+      val serviceBuilder = Retrofit.Builder()
+      serviceBuilder.baseUrl("https://api-testnet.wallet.example/")
+      serviceBuilder.addConverterFactory(backendJson.asConverterFactory("application/json".toMediaType()))
+      serviceBuilder.callFactory(httpClient)
+      serviceBuilder.build().create(BackendApi::class.java)
+    }
+    9 -> {
+      val chainRegistry: ChainRegistry = module.chainRegistry.get()
+      val signingService: SigningService = module.signingService.get()
+      val contractCaller: ContractCaller = module.rpcForwarding.get()
+      val walletRepository = module.walletRepository.get()
+      TxSigningService(chainRegistry, signingService, contractCaller, ConstantProvider(0), AccountSource(walletRepository, null))
+    }
+    10 -> {
+      val db: AppDatabase = module.appDatabase.get()
+      val walletRepository = module.walletRepository.get()
+      val keyStore = SeedKeyStore(db, walletRepository)
+      val hardwareManager = module.hardwareManager.get()
+      SigningService(SoftwareSigningProvider(keyStore), HardwareSigningProvider(hardwareManager))
+    }
+    // Backends are added in the order 0, 1, 2.
+    11 -> HardwareManager().apply {
+      listOf(HardwareBackend(0), HardwareBackend(1), HardwareBackend(2)).forEach { addBackend(it) }
+    }
+    12 -> {
+      val ctx = module.contextHolder.context
+      val httpClient = module.httpClient.get()
+      // Same RPC override lookup as for the chain registry.
+      val prefs = ctx.getSharedPreferences(
+        "omnx_settings", android.content.Context.MODE_PRIVATE
+      )
+      val catalogTestnet = com.dravodex.chain.api.ChainConfigs.omnxTestnet()
+      val override = prefs.getString(
+        "omnx_testnet_rpc_override",
+        null,
+      )?.let { raw ->
+        (app.wallet.util.WalletUtils.validateRpcUrl(raw) as? validation.Valid)?.url
+      }
+      // This must stay in step with the chain registry binding, so contract calls and adapters use
+      // the same RPC endpoint.
+      val activeCfg = override
+        ?.let { catalogTestnet.copy(rpcUrls = listOf(it)) }
+        ?: catalogTestnet
+      // This throws if the catalog lists no URLs and there is no override. With an override the
+      // list always has exactly one entry.
+      val activeRpcUrl = activeCfg.rpcUrls.first()
+      val adapter = ActionRunner(httpClient, chainKey = 0, rpcUrl = activeRpcUrl)
+      ContractCaller(adapter)
+    }
+    13 -> {
+      val signingService: SigningService = module.signingService.get()
+      val chainRegistry: ChainRegistry = module.chainRegistry.get()
+      val contractCaller: ContractCaller = module.rpcForwarding.get()
+      val walletRepository = module.walletRepository.get()
+      WalletBridgeManager(signingService, chainRegistry, contractCaller, walletRepository)
+    }
+    else -> throw AssertionError(index)
+  }
+}

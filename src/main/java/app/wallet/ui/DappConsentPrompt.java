@@ -1,0 +1,50 @@
+package app.wallet.ui;
+
+import app.util.HashingUtils;
+
+/**
+ * Value object for one consent prompt. Equality and hashing both use all three fields, so equal
+ * prompts hash alike.
+ */
+public final class DappConsentPrompt {
+    public final String title;
+    public final String detail;
+    public final String origin;
+
+    public DappConsentPrompt(String str, String str2, String str3) {
+        v2.j_2.f("detail", str2);
+        v2.j_2.f("origin", str3);
+        this.title = str;
+        this.detail = str2;
+        this.origin = str3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DappConsentPrompt)) {
+            return false;
+        }
+        DappConsentPrompt dappConsentPrompt = (DappConsentPrompt) obj;
+        if (!v2.j_2.a(this.title, dappConsentPrompt.title) || !v2.j_2.a(this.detail, dappConsentPrompt.detail) || !v2.j_2.a(this.origin, dappConsentPrompt.origin)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // title.hashCode() and origin.hashCode() throw NullPointerException if either field is
+        // null.
+        return this.origin.hashCode() + HashingUtils.combine(this.title.hashCode() * 31, 31, this.detail);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DappConsentPrompt(title=");
+        sb.append(this.title);
+        sb.append(", detail=");
+        sb.append(this.detail);
+        sb.append(", origin=");
+        return HashingUtils.appendTail(sb, this.origin, ")");
+    }
+}

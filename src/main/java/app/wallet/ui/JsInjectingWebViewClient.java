@@ -1,0 +1,62 @@
+package app.wallet.ui;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import app.nordelor.Web3Bridge;
+
+public final class JsInjectingWebViewClient extends WebViewClient {
+    public final WalletViewModel owner;
+
+    public final String url;
+    public final String script;
+
+    public JsInjectingWebViewClient(WalletViewModel owner, String url, String script) {
+        this.owner = owner;
+        this.url = url;
+        this.script = script;
+    }
+
+    // Non-https navigations are not loaded in the WebView
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        v2.j_2.f("view", webView);
+        v2.j_2.f("request", webResourceRequest);
+        Uri requestUrl = webResourceRequest.getUrl();
+        return !v2.j_2.a(requestUrl.getScheme(), "https");
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView webView, String loadedUrl) {
+        v2.j_2.f("view", webView);
+        super.onPageFinished(webView, loadedUrl);
+        WalletViewModel viewModel = this.owner;
+        String pageUrl = this.url;
+        Web3Bridge web3Bridge = viewModel.bridge;
+        // getClass() throws NullPointerException if the view model has no bridge, so no script
+        // runs in that case.
+        web3Bridge.getClass();
+        // The check uses the url given to the constructor, not loadedUrl. The same decision
+        // therefore applies to every page this client sees.
+        if (web3Bridge.originPolicy.isAllowed(pageUrl)) {
+            webView.evaluateJavascript(this.script, null);
+        }
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageStarted(WebView webView, String loadedUrl, Bitmap bitmap) {
+        v2.j_2.f("view", webView);
+        super.onPageStarted(webView, loadedUrl, bitmap);
+        WalletViewModel viewModel = this.owner;
+        String pageUrl = this.url;
+        Web3Bridge web3Bridge = viewModel.bridge;
+        web3Bridge.getClass();
+        // The script is evaluated on page start and again on page finish, so it runs twice per
+        // load and must tolerate running again.
+        if (web3Bridge.originPolicy.isAllowed(pageUrl)) {
+            webView.evaluateJavascript(this.script, null);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.biometric.ResumeCallback;
+import app.nordelor.ContractCaller;
+import app.nordelor.TxSigningService;
+import app.nordelor.Web3Bridge;
+
+/**
+ * Both PromptBridge instances report to this model and share one pendingApproval. A new request
+ * replaces the callback of one still waiting.
+ */
+public final class WalletViewModel extends ViewModel {
+    public final J2.P_2 promptState;
+    public final J2.z_2 promptFlow;
+    public final J2.P_2 backUp;
+    public final J2.z_2 responseFlow;
+    public final Web3Bridge bridge;
+
+    public volatile ResumeCallback pendingDisconnect;
+    public volatile ResumeCallback pendingApproval;
+
+    public WalletViewModel(TxSigningService tileService, ContractCaller contractCaller) {
+        promptState = J2.F_2.b(null);
+        promptFlow = new J2.z_2(promptState);
+        backUp = J2.F_2.b(null);
+        responseFlow = new J2.z_2(backUp);
+        bridge = new Web3Bridge(tileService, contractCaller, androidx.lifecycle.I_2.i(this));
+        PromptBridge promptBridge = new PromptBridge(this);
+        bridge.session = promptBridge;
+        tileService.confirmGate = new PromptBridge(this);
+    }
+
+    public static final Object awaitResponse(WalletViewModel viewModel, String title, String message, String subtitle, n2.c_2 immediate) {
+        Object result;
+        viewModel.getClass();
+        G2.h_2 continuation = new G2.h_2(1, a.a_2.D(immediate));
+        continuation.s();
+        // The callback is stored before the prompt is published, so a reply to that prompt finds
+        // it.
+        viewModel.pendingApproval = new ResumeCallback(continuation, 1);
+        J2.P_2 queue = viewModel.promptState;
+        DappConsentPrompt prompt = new DappConsentPrompt(title, message, subtitle);
+        queue.getClass();
+        queue.j(null, prompt);
+        // ResultClearer kind 0 nulls pendingApproval.
+        continuation.u(new ResultClearer(viewModel, 0));
+        result = continuation.r();
+        return result;
+    }
+
+    public final void cancelPending(boolean flag) {
+        ResumeCallback callback = pendingApproval;
+        // The callback is taken and nulled before the prompt is cleared and before resuming. Each
+        // stored callback is therefore resumed at most once by this method.
+        pendingApproval = null;
+        promptState.i(null);
+        if (callback != null) {
+            callback.resume(flag);
+        }
+    }
+}

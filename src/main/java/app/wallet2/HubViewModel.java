@@ -1,0 +1,67 @@
+package app.wallet2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import com.dravodex.chain.api.AdapterPanelSpec;
+import com.dravodex.chain.api.AdapterPanels;
+
+import app.dapp.WalletRequestHandler;
+import flow.MessageQueue;
+import flow.MessageQueues;
+import hub.HubItem;
+import runtime.Checks;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the hub list once at construction, in HUB_ORDER order.
+ */
+public final class HubViewModel extends ViewModel {
+    public final WalletRequestHandler repository;
+    public final MessageQueue mutablePanels;
+    public final MessageQueue panels;
+    public final ArrayList panelItems;
+
+    public HubViewModel(Context context) {
+        Checks.checkParameter("context", context);
+        super();
+        WalletRequestHandler walletRequestHandler = new WalletRequestHandler(context);
+        this.repository = walletRequestHandler;
+        // panels starts from the request handler's org mode, not from panelItems.
+        MessageQueue queue = MessageQueues.create(walletRequestHandler.getOrgMode());
+        this.mutablePanels = queue;
+        this.panels = queue;
+        Iterable hubOrder = AdapterPanels.INSTANCE.getHUB_ORDER();
+        ArrayList arrayList = new ArrayList();
+        // The privacy entry is a fixed page; every other id must resolve to a registered adapter panel.
+        for (String next : (Iterable<String>) hubOrder) {
+            HubItem hubItem;
+            // The fixed entry routes to "privacy_mode" with the last flag true; every registry
+            // panel gets false.
+            if (Checks.areEqual(next, "privacy_tx")) {
+                hubItem = new HubItem(next, "隐私交易开关", "OMNX 根链隐私档位（既有页面，本轮只挂入口）", "privacy_mode", true);
+            } else {
+                AdapterPanelSpec byId = AdapterPanels.INSTANCE.byId(next);
+                // An id with no registered spec is dropped silently, so panelItems can be shorter
+                // than HUB_ORDER.
+                if (byId != null) {
+                    String id = byId.getId();
+                    String title = byId.getTitle();
+                    String subtitle = byId.getSubtitle();
+                    String id2 = byId.getId();
+                    Checks.checkParameter("id", id2);
+                    // The route is "adapter_panel/" plus the id, so id "swap" gives
+                    // "adapter_panel/swap". id2 is checked first because concat throws on null.
+                    hubItem = new HubItem(id, title, subtitle, "adapter_panel/".concat(id2), false);
+                } else {
+                    hubItem = null;
+                }
+            }
+            if (hubItem != null) {
+                arrayList.add(hubItem);
+            }
+        }
+        this.panelItems = arrayList;
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet2
+
+import com.dravodex.core.security.device.SeedDerivationPolicy
+import crypto.WalletValidationException
+
+/**
+ * 导入助记词，使用策略规定的导入保护模式；助记词校验失败时提示逐词核对。
+ */
+internal suspend fun importMnemonicTask(session: WalletSession, name: String, words: List<String>, callback: () -> Unit) {
+    try {
+        // Mode comes from policy, not the caller, so imports always use IMPORT_FORCED.
+        val mode = SeedDerivationPolicy.IMPORT_FORCED
+        SeedDerivationPolicy.requireValidImportMode(mode)
+        session.repository.importMnemonic(name, words, mode)
+        session.messageQueue.value = "导入成功"
+        callback()
+    } catch (e: WalletValidationException) {
+        session.messageQueue.value = "助记词校验失败，请逐词核对后再试"
+    } catch (e: Throwable) {
+        session.messageQueue.value = e.message ?: "导入失败"
+    }
+}

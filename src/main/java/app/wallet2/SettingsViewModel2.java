@@ -1,0 +1,44 @@
+package app.wallet2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.wallet.WalletRepository;
+import coroutines.CoroutineScopes;
+import flow.MessageQueue;
+import flow.MessageQueues;
+import network.HttpClient;
+import runtime.Checks;
+
+public final class SettingsViewModel2 extends ViewModel {
+    public final Context context;
+    public final HttpClient client;
+    public final WalletRepository repository;
+    public final SharedPreferences settings;
+    public final MessageQueue mutableState;
+    public final MessageQueue state;
+
+    public SettingsViewModel2(Context context, HttpClient httpClient, WalletRepository walletRepository) {
+        Checks.checkParameter("context", context);
+        Checks.checkParameter("client", httpClient);
+        Checks.checkParameter("repository", walletRepository);
+        super();
+        this.context = context;
+        this.client = httpClient;
+        this.repository = walletRepository;
+        // Mode 0 is Context.MODE_PRIVATE, so the "omnx_settings" file is only accessible to this
+        // app.
+        this.settings = context.getSharedPreferences("omnx_settings", 0);
+        // Mask 16383 sets every default bit, so all the null arguments are replaced and the state
+        // starts with loading true.
+        EcoBenefitUiState ecoBenefitUiState = new EcoBenefitUiState(null, null, null, null, null, null, null, null, null, null, null, null, 16383);
+        MessageQueue queue = MessageQueues.create(ecoBenefitUiState);
+        this.mutableState = queue;
+        // state and mutableState are the same queue object, not separate copies.
+        this.state = queue;
+        // Launched last so that mutableState is already assigned before the loader can reach it.
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new PartnerCardLoadAction(this, null), 3);
+    }
+}

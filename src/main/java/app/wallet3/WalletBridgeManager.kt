@@ -1,0 +1,158 @@
+package app.wallet3
+
+import app.adapter.ReferenceAdapter
+import app.crypto.RelayClient
+import app.crypto.RelayConfig
+import app.crypto.WalletSessionManager
+import app.crypto.WebSocketClient
+import app.dapp.ValidationEngine
+import app.signing.SigningService
+import app.nordelor.ContractCaller
+import app.nordelor.RequestHandler
+import app.storage.dao.WalletConfig
+import app.textinput.TaggedHolder
+import app.ui.actions.ActionRunner
+import app.ui.actions.InMemoryIdempotencyStore
+import app.wallet.WalletRepository
+import com.dravodex.chain.api.ChainConfigs
+import com.dravodex.chain.api.ChainRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * 钱包 WalletConnect 桥接编排层。
+ *
+ * 管理 provider、bridge、连接状态与会话列表。
+ */
+class WalletBridgeManager(
+    private val signingService: SigningService,
+    private val chainRegistry: ChainRegistry,
+    private val rpcForwarding: ContractCaller,
+    private val walletRepository: WalletRepository,
+) {
+    private var provider: RelayClient? = null
+
+    private var bridge: WalletSessionManager? = null
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val relayConfig = RelayConfig.DEFAULT_RELAY
+
+    private val _chainStore: MutableStateFlow<List<WalletSession>> =
+        MutableStateFlow(emptyList())
+
+    val chainStore: StateFlow<List<WalletSession>> = _chainStore.asStateFlow()
+
+    /** 主动连接操作的事件通道，用于向 UI 上报成功/失败。 */
+    private val _connectionEvent = MutableStateFlow<ConnectionEvent>(ConnectionEvent.Idle)
+
+    val connectionEvent: StateFlow<ConnectionEvent> = _connectionEvent.asStateFlow()
+
+    /** dApp 请求处理器。 */
+    private var requestHandler: RequestHandler = DefaultRequestHandler
+
+    private val idempotencyStore = InMemoryIdempotencyStore(9)
+
+    /** 已支持的链 ID 映射（chainKey:netKey → chainId）。 */
+    private val chainIds: Map<String, String> = buildMap {
+        for (config in listOf(
+            ChainConfigs.omnxMainnet(),
+            ChainConfigs.omnxTestnet(),
+            ChainConfigs.bnbMainnet(),
+            ChainConfigs.bnbTestnet(),
+            ChainConfigs.ethMainnet(),
+            ChainConfigs.ethSepolia(),
+        )) {
+            // If two configs give the same key, the later one in the list wins.
+            put(
+                config.chainKey + ":" +
+                    if (config.testnet) "testnet" else "mainnet",
+                config.chainId,
+            )
+        }
+    }
+
+    fun getBridge(): WalletSessionManager {
+        // Built once and then reused, so every caller shares the same provider, holders and
+        // listeners.
+        bridge?.let { return it }
+        // provider is set only here, together with the bridge it feeds.
+        val wcProvider =
+            RelayClient(WebSocketClient(relayConfig.url))
+        provider = wcProvider
+
+        // Each key is chainKey plus ":mainnet" or ":testnet"; a config with chainKey "x" and
+        // testnet true gives "x:testnet".
+        val supportedChains = chainIds.keys.toList()
+        val walletConfig = WalletConfig(
+            chains = supportedChains,
+            methods = setOf(
+                "personal_sign",
+                "eth_signTypedData",
+                "eth_signTypedData_v4",
+                "eth_signTransaction",
+                "eth_sendTransaction",
+            ),
+            events = setOf("accountsChanged", "chainChanged"),
+        )
+
+        val accountLookup = TaggedHolder { walletRepository.findActiveAccount() }
+        // Re-reads the active account on each signing call, so a switch made after pairing is seen
+        // at signing time.
+        val accountSigner = AccountSigner(signingService) { walletRepository.findActiveAccount() }
+        val readDelegate = ReferenceAdapter(12, this)
+
+        val validationRules =
+            ValidationEngine(chainRegistry, rpcForwarding, readDelegate, chainIds)
+
+        // Takes requestHandler as it is when the bridge is built; a later reassignment is not
+        // copied into this holder.
+        val handlerHolder = TaggedHolder().apply { value = requestHandler }
+        val forwardingHolder = TaggedHolder().apply { value = rpcForwarding }
+
+        val wcBridge = WalletSessionManager(
+            provider = wcProvider,
+            walletConfig = walletConfig,
+            accountLookup = accountLookup,
+            accountSigner = accountSigner,
+            readDelegate = validationRules,
+            requestHandler = handlerHolder,
+            rpcForwarding = forwardingHolder,
+        ).apply {
+            accountSource = ActionRunner(this@WalletBridgeManager, 14, this)
+            sessionListener = ResumeCallback(this@WalletBridgeManager, 0)
+            deleteListener = ResumeCallback(this@WalletBridgeManager, 1)
+        }
+        bridge = wcBridge
+        return wcBridge
+    }
+
+    /**
+     * 发起一条 WalletConnect 配对，通过 [connectionEvent] 上报成功/失败。
+     */
+    suspend fun connect(uri: String) {
+        val defaultErr = "\u914d\u5bf9\u5931\u8d25"
+        // Connecting is published before pairing starts, so the UI sees progress even if pairUri
+        // fails at once.
+        _connectionEvent.value = ConnectionEvent.Connecting
+        runCatching { getBridge().pairUri(uri) }.fold(
+            onSuccess = { _connectionEvent.value = ConnectionEvent.Success },
+            onFailure = { e ->
+                _connectionEvent.value =
+                    ConnectionEvent.Error(e.message ?: defaultErr)
+                throw e
+            },
+        )
+    }
+
+    /** 将当前会话列表发布到可观察状态。 */
+    fun publishAccounts() {
+        // Gives an empty list until getBridge has run.
+        _chainStore.value =
+            bridge?.sessions?.values?.toList() ?: emptyList()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.dravodex.core.security.biometric;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+public enum SensitiveOperation {
+    APP_UNLOCK,
+    VIEW_PRIVATE_KEY,
+    LARGE_TRANSFER,
+    SIGN_TRANSACTION,
+    CONTRACT_APPROVAL,
+    UNKNOWN_ADDRESS_TRANSFER,
+    EXPORT_DEVICE_BINDING,
+    MANAGE_ADDRESS_BOOK;
+
+    /**
+     * Built once from values(), so getEntries() returns the same shared entries on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

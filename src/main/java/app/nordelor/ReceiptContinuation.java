@@ -2,7 +2,7 @@ package app.nordelor;
 
 import com.dravodex.chain.api.ChainAdapter;
 
-import common.BridgeException;
+import com.dravodex.core.common.BridgeException;
 import java.util.Iterator;
 import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package app.nordelor;
 
-import common.BridgeException;
+import com.dravodex.core.common.BridgeException;
 import java.io.IOException;
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -2,7 +2,7 @@ package app.nordelor;
 
 import com.dravodex.chain.api.ChainAdapter;
 
-import common.BridgeException;
+import com.dravodex.core.common.BridgeException;
 import java.math.BigInteger;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package app.nordelor;
 
-import common.BridgeException;
+import com.dravodex.core.common.BridgeException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.backend.JsonRpcClient;
 import org.json.JSONException;

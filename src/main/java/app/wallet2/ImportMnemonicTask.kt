@@ -1,7 +1,7 @@
 package app.wallet2
 
 import com.dravodex.core.security.device.SeedDerivationPolicy
-import crypto.WalletValidationException
+import com.dravodex.core.common.WalletValidationException
 
 /**
  * 导入助记词，使用策略规定的导入保护模式；助记词校验失败时提示逐词核对。

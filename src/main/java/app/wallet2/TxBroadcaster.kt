@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.wallet.bridge.BridgeException
+import com.dravodex.core.common.BridgeException
 import com.dravodex.chain.api.NetworkType
 import com.dravodex.core.security.sign.SigningProviderType
 

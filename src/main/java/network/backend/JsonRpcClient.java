@@ -8,7 +8,7 @@ import X2.ResponseBody;
 
 import b3.RealCall;
 
-import errors.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import tls.trust.l_2;
 

@@ -1,6 +1,6 @@
 package com.dravodex.chain.api;
 
-import A1.Hex;
+import com.dravodex.core.common.Hex;
 
 import D2.Encodings;
 import D2.Texts;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import l2.Continuation;
 
-import A1.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import org.json.JSONException;
 

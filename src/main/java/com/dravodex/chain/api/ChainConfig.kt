@@ -1,6 +1,6 @@
 package com.dravodex.chain.api
 
-import errors.BridgeException
+import com.dravodex.core.common.BridgeException
 
 data class ChainConfig(
     val chainKey: String,

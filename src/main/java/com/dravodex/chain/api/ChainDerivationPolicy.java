@@ -2,7 +2,7 @@ package com.dravodex.chain.api;
 
 import A.HashingUtils;
 
-import A1.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import D2.TokenItem;
 

@@ -1,6 +1,6 @@
 package com.dravodex.chain.api
 
-import bridge.BridgeException
+import com.dravodex.core.common.BridgeException
 
 class ChainRegistry {
 

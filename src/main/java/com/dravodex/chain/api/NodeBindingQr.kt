@@ -1,6 +1,6 @@
 package com.dravodex.chain.api
 
-import bridge.BridgeException
+import com.dravodex.core.common.BridgeException
 import java.net.URLDecoder
 import java.util.Base64
 

@@ -2,7 +2,7 @@ package com.dravodex.chain.api;
 
 import util.HashingUtils;
 
-import core.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import u2.a_2;
 

@@ -2,7 +2,7 @@ package com.dravodex.chain.api;
 
 import util.HashingUtils;
 
-import core.Hex;
+import com.dravodex.core.common.Hex;
 
 import A2.d_2;
 

@@ -1,6 +1,6 @@
 package com.dravodex.chain.api;
 
-import core.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import i2.l_2;
 

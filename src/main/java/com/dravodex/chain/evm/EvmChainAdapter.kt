@@ -17,7 +17,7 @@ import com.dravodex.chain.api.TxRequest
 import com.dravodex.chain.api.TxStatus
 import com.dravodex.core.security.sign.EvmTxParams
 import com.dravodex.core.security.sign.UnsignedTransaction
-import encoding.Hex
+import com.dravodex.core.common.Hex
 import http.HttpClient
 import java.math.BigInteger
 import org.json.JSONObject

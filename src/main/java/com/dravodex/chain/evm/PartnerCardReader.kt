@@ -4,8 +4,8 @@ import com.dravodex.chain.api.ChainConfig
 import com.dravodex.chain.api.PartnerCard
 import com.dravodex.chain.api.PartnerCardHolding
 import com.dravodex.chain.api.PartnerCardRead
-import core.BridgeException
-import core.Hex
+import com.dravodex.core.common.BridgeException
+import com.dravodex.core.common.Hex
 import http.HttpClient
 import org.json.JSONObject
 import network.backend.JsonRpcClient

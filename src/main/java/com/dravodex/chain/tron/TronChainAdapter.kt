@@ -21,8 +21,8 @@ import com.dravodex.core.security.address.AddressCodec
 import com.dravodex.core.security.sign.TronTransactionBuilder
 import com.dravodex.core.security.sign.UnsignedTransaction
 
-import common.BridgeException
-import common.Hex
+import com.dravodex.core.common.BridgeException
+import com.dravodex.core.common.Hex
 
 import java.math.BigInteger
 

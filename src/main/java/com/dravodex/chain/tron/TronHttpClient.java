@@ -10,7 +10,7 @@ import a.a_2;
 
 import b3.h_2;
 
-import common.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import tls.trust.l_2;
 

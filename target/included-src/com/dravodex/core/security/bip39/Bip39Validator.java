@@ -1,6 +1,6 @@
 package com.dravodex.core.security.bip39;
 
-import common.WalletValidationException;
+import com.dravodex.core.common.WalletValidationException;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;

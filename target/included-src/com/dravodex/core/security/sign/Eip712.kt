@@ -1,7 +1,7 @@
 package com.dravodex.core.security.sign
 
-import bridge.BridgeException
-import bridge.Hex
+import com.dravodex.core.common.BridgeException
+import com.dravodex.core.common.Hex
 import com.dravodex.core.security.address.Keccak
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
@@ -57,7 +57,7 @@ internal object Eip712 {
         val messageHash = structHash(types, primaryType, message)
         // The 0x19 0x01 prefix marks structured data, so the digest cannot collide with a
         // transaction or a plain-message hash.
-        val digest = Keccak.keccak256(byteArrayOf(0x19, 0x01) + domainHash + messageHash)
+        val digest = Keccak.INSTANCE.keccak256(byteArrayOf(0x19, 0x01) + domainHash + messageHash)
         return TypedDataDigest(
             encodeType = encodeType(types, primaryType),
             domainSeparator = Hex.encode(domainHash),
@@ -116,7 +116,7 @@ internal object Eip712 {
         typeName: String,
         data: JsonObject,
     ): ByteArray {
-        val typeHash = Keccak.keccak256(encodeType(types, typeName).toByteArray())
+        val typeHash = Keccak.INSTANCE.keccak256(encodeType(types, typeName).toByteArray())
         val word = ByteArrayOutputStream()
         word.write(typeHash)
         for (f in types.getValue(typeName)) {
@@ -125,7 +125,7 @@ internal object Eip712 {
             if (!data.has(f.name)) throw BridgeException("EIP-712 $typeName 缺少字段 ${f.name}", 5)
             word.write(encodeValue(types, f.type, data.opt(f.name)))
         }
-        return Keccak.keccak256(word.toByteArray())
+        return Keccak.INSTANCE.keccak256(word.toByteArray())
     }
 
     private fun encodeValue(
@@ -142,11 +142,11 @@ internal object Eip712 {
             // Elements are hashed without a length prefix. An empty array hashes the empty byte
             // string.
             for (item in list) cat.write(encodeValue(types, elem, item))
-            return Keccak.keccak256(cat.toByteArray())
+            return Keccak.INSTANCE.keccak256(cat.toByteArray())
         }
         return when {
-            type == "string" -> Keccak.keccak256(asString(type, value).toByteArray(Charsets.UTF_8))
-            type == "bytes" -> Keccak.keccak256(Hex.decode(asString(type, value)))
+            type == "string" -> Keccak.INSTANCE.keccak256(asString(type, value).toByteArray(Charsets.UTF_8))
+            type == "bytes" -> Keccak.INSTANCE.keccak256(Hex.decode(asString(type, value)))
             type == "address" -> {
                 val b = Hex.decode(asString(type, value))
                 require(b.size == 20) { "EIP-712 address 长度非法" }

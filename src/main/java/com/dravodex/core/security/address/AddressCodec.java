@@ -1,7 +1,7 @@
 package com.dravodex.core.security.address;
 
-import common.BridgeException;
-import common.Hex;
+import com.dravodex.core.common.BridgeException;
+import com.dravodex.core.common.Hex;
 
 import com.dravodex.core.security.bip39.Sha256;
 

@@ -1,6 +1,6 @@
 package com.dravodex.core.security.bip32;
 
-import common.SecureBytes;
+import com.dravodex.core.common.SecureBytes;
 
 import text.Charsets;
 
@@ -55,7 +55,7 @@ public final class HdNode {
             Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf);
             Bytes.wipe(copyOfRange);
             SecureBytes secureBytes = new SecureBytes();
-            secureBytes.bytes = copyOf;
+            secureBytes.setBytes(copyOf);
             return new HdNode(secureBytes, copyOfRange2, 0, 0, null);
         }
 
@@ -146,7 +146,7 @@ public final class HdNode {
             Intrinsics.checkNotNullExpressionValue("copyOf(...)", bArrCopyOf);
             Bytes.wipe(bArrFixed32);
             SecureBytes secureBytes2 = new SecureBytes();
-            secureBytes2.bytes = bArrCopyOf;
+            secureBytes2.setBytes(bArrCopyOf);
             // The chain code is the right half of the HMAC.
             return new HdNode(secureBytes2, copyOfRange, this.depth + 1, i, null);
         } finally {
@@ -175,14 +175,14 @@ public final class HdNode {
         if (secureBytes == null) {
             throw new UnsupportedOperationException("watch-only 节点无私钥");
         }
-        byte[] bytes = secureBytes.bytes;
+        byte[] bytes = secureBytes.getBytes();
         byte[] copyOf = Arrays.copyOf(bytes, bytes.length);
         Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf);
         byte[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);
         Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf2);
         Bytes.wipe(copyOf);
         SecureBytes secureBytes2 = new SecureBytes();
-        secureBytes2.bytes = copyOf2;
+        secureBytes2.setBytes(copyOf2);
         return secureBytes2;
     }
 

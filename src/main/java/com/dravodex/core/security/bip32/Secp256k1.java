@@ -11,11 +11,11 @@ import java.math.BigInteger;
 
 import internal.Intrinsics;
 
-import app.wallet.util.WalletUtils;
+import app.wallet.util.CurveRegistry;
 
 public final class Secp256k1 {
     public static final Secp256k1 INSTANCE = new Secp256k1();
-    private static final DomainParams spec = WalletUtils.getSecp256k1Params();
+    private static final DomainParams spec = CurveRegistry.secp256k1();
     private static final Curve CURVE = spec.curve;
 
     private static final Point G = spec.generator;

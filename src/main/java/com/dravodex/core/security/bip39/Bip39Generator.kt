@@ -1,7 +1,7 @@
 package com.dravodex.core.security.bip39
 
 import java.security.SecureRandom
-import memory.SecureBytes
+import com.dravodex.core.common.SecureBytes
 
 /**
  * BIP39 助记词生成与种子派生。
@@ -45,7 +45,7 @@ object Bip39Generator {
         // The checksum is one bit per 32 entropy bits. 128 bits give 4, so 132 bits make 12 words;
         // 256 bits give 8, so 264 bits make 24 words.
         val checksumBits = entropyBits / 32
-        val hash = Sha256.hash(entropy)
+        val hash = Sha256.INSTANCE.hash(entropy)
 
         val totalBits = entropyBits + checksumBits
         val wordCount = totalBits / 11
@@ -69,7 +69,7 @@ object Bip39Generator {
         val mnemonicBytes = mnemonic.bytes
         return try {
             val salt = "mnemonic".toByteArray(Charsets.UTF_8)
-            val seedBytes = Pbkdf2.deriveHmacSha512(mnemonicBytes, salt, iterations = 2048, outLength = 64)
+            val seedBytes = Pbkdf2.INSTANCE.deriveHmacSha512(mnemonicBytes, salt, 2048, 64)
             try {
                 SecureBytes(seedBytes.copyOf()) // copy → SecureBytes 持有，原始置零
             } finally {

@@ -138,7 +138,7 @@ class MnemonicInputEngine(private val wordList: WordList) {
         val isFull = filledCount == wordCount
         val structureValid = isFull && invalid.isEmpty() && prefix.isEmpty()
         // null means the checksum was not run, so callers must tell it apart from false.
-        val checksumValid = if (structureValid) Bip39Validator.validate(wordList, wordsForValidation) else null
+        val checksumValid = if (structureValid) Bip39Validator.INSTANCE.validate(wordList, wordsForValidation) else null
         // Repeated words are not flagged once the checksum confirms the whole phrase.
         val duplicates = when {
             isFull && checksumValid == true -> emptyList()

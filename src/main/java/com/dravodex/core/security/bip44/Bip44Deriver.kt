@@ -5,7 +5,7 @@ import com.dravodex.core.security.bip32.Bip32Path
 import com.dravodex.core.security.bip32.HdNode
 import com.dravodex.core.security.bip32.Secp256k1
 import java.math.BigInteger
-import memory.SecureBytes
+import com.dravodex.core.common.SecureBytes
 
 /**
  * BIP44 密钥派生门面。
@@ -44,11 +44,11 @@ object Bip44Deriver {
         path: String,
         chain: String
     ): DerivedKey {
-        val indices = Bip32Path.parse(path)
+        val indices = Bip32Path.INSTANCE.parse(path)
         val seedBytes = seed.bytes
         var node = try {
             // The node gets its own copy so the bytes read from seed can be zeroed right away.
-            HdNode.fromSeed(seedBytes.copyOf())
+            HdNode.Companion(null).fromSeed(seedBytes.copyOf())
         } finally {
             seedBytes.fill(0)
         }
@@ -60,13 +60,13 @@ object Bip44Deriver {
         val rawPriv = privBytes.bytes
         val pub64 = try {
             // Signum 1 reads the key as unsigned, so a set top bit never makes it negative.
-            Secp256k1.publicKey64(BigInteger(1, rawPriv))
+            Secp256k1.INSTANCE.publicKey64(BigInteger(1, rawPriv))
         } finally {
             // Only the bytes read here are zeroed. privBytes goes into the returned key, which the
             // caller must wipe.
             rawPriv.fill(0)
         }
-        val address = AddressCodec.address(pub64, chain)
+        val address = AddressCodec.INSTANCE.address(pub64, chain)
         return DerivedKey(
             privateKey = privBytes, // 保留供上层签名使用，用完 wipe
             publicKey64 = pub64,
@@ -92,7 +92,7 @@ object Bip44Deriver {
         // Each index re-derives from the seed. A count of 0 gives an empty list, and every
         // returned key needs wiping.
         return (startIndex until startIndex + count).map { i ->
-            val path = Bip44.accountPath(coinType, purpose, i)
+            val path = Bip44.INSTANCE.accountPath(coinType, purpose, i)
             deriveAt(seed, path, chain)
         }
     }

@@ -1,6 +1,6 @@
 package com.dravodex.core.security.device;
 
-import bridge.BridgeException;
+import com.dravodex.core.common.BridgeException;
 
 import android.content.SharedPreferences;
 

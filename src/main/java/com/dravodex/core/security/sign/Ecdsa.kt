@@ -5,7 +5,7 @@ import B3.HkdfGenerator
 import D3.LockCheckCallback
 import D3.PrivateKeyParams
 import I3.BigConstants
-import I3.ChainTxState
+import ec.Point as ChainTxState
 import I3.JobSlot
 import I3.Multiplier
 import R3.BigMath

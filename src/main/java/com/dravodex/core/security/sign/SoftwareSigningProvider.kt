@@ -2,8 +2,8 @@ package com.dravodex.core.security.sign
 
 import android.util.Log
 import com.dravodex.core.security.bip44.Bip44Deriver
-import common.BridgeException
-import common.Hex
+import com.dravodex.core.common.BridgeException
+import com.dravodex.core.common.Hex
 import java.math.BigInteger
 
 /**

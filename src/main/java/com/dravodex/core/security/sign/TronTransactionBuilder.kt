@@ -1,8 +1,8 @@
 package com.dravodex.core.security.sign
 
 import com.dravodex.core.security.bip39.Sha256
-import common.Hex
-import common.SecureBytes
+import com.dravodex.core.common.Hex
+import com.dravodex.core.common.SecureBytes
 import java.math.BigInteger
 
 /**
@@ -103,7 +103,7 @@ object TronTransactionBuilder {
     fun signAndAssemble(rawData: ByteArray, privateKey: SecureBytes): String {
         // The digest is taken over the bare raw_data bytes, not over the wrapped Transaction that
         // is assembled below.
-        val digest = Sha256.hash(rawData)
+        val digest = Sha256.INSTANCE.hash(rawData)
         val keyBytes = privateKey.bytes()
         val signedHex = try {
             val signature = Ecdsa.sign(digest, BigInteger(1, keyBytes))

@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's Pack (part of the R8-merged holder a.a_2): little-endian long packing.
+// Stand-in for the R8-merged holder a.a_2: BouncyCastle's Pack (L, N) and okhttp's String.toMediaType() (x).
 package a;
 
 import org.bouncycastle.util.Pack;
@@ -6,6 +6,10 @@ import org.bouncycastle.util.Pack;
 public final class a_2 {
     public static long L(int off, byte[] bs) {
         return Pack.littleEndianToLong(bs, off);
+    }
+
+    public static X2.MediaType x(String mediaType) {
+        return new X2.MediaType(okhttp3.MediaType.get(mediaType));
     }
 
     public static void N(long n, byte[] bs, int off) {

@@ -1,12 +1,12 @@
 package network.backend;
 
-import V3.GET;
-import V3.Path;
-import V3.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import l2.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Backend API: token metadata and transaction history.
 public interface BackendApi {

@@ -1,7 +1,7 @@
 package network.backend;
 
 import X2.MediaType;
-import X2.OkHttpClient;
+import okhttp3.OkHttpClient;
 import X2.Request;
 import X2.Response;
 import X2.ResponseBody;

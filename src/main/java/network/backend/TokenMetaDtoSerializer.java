@@ -1,7 +1,7 @@
 package network.backend;
 
 import P2.KSerializer;
-import P2.UnknownFieldException;
+import app.validation.UnknownFieldException;
 
 import R2.SerialDescriptor;
 

@@ -1,7 +1,7 @@
 package network.backend;
 
 import P2.KSerializer;
-import P2.UnknownFieldException;
+import app.validation.UnknownFieldException;
 
 import R2.SerialDescriptor;
 
@@ -32,7 +32,7 @@ public final class TxRecordDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] b() {
         // The nullable wrapper lets a JSON null fee decode to null.
-        NullableSerializer nullableFee = new NullableSerializer();
+        NullableSerializer nullableFee = new NullableSerializer(StringSerializer.a);
         KSerializer str = StringSerializer.a;
         // Order must match descriptor indices 0..6.
         return new KSerializer[]{
@@ -94,7 +94,7 @@ public final class TxRecordDtoSerializer implements GeneratedSerializer {
                     seen |= 0x40;
                     StringSerializer raw = StringSerializer.a;
                     // A present fee sets bit 0x40 even when its value is null.
-                    fee = (String) input.t(descriptor, fee);
+                    fee = (String) input.t(descriptor, 6, raw, fee);
                     break;
                 }
                 default:

@@ -1,6 +1,6 @@
 package com.dravodex.chain.api
 
-import forms.FormField
+import h2.FormField
 
 /**
  * Data class: equality and copy cover every property, including the fields list.

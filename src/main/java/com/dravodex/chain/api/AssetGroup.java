@@ -1,7 +1,7 @@
 package com.dravodex.chain.api;
 
-import o2.ResumeCallback;
-import o2.EnumEntriesSupport;
+import o2.a_2;
+import o2.b_2;
 
 /**
  * 两组资产的分组：OMNX 原生资产与兼容链资产。
@@ -21,7 +21,7 @@ public enum AssetGroup {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final ResumeCallback ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final a_2 ENTRIES = b_2.b(values());
 
     /** 资产组标题。 */
     private final String label;
@@ -34,7 +34,7 @@ public enum AssetGroup {
         this.badge = badge;
     }
 
-    public static ResumeCallback getEntries() { return ENTRIES; }
+    public static a_2 getEntries() { return ENTRIES; }
 
     public String getLabel() { return label; }
 

@@ -28,7 +28,7 @@ data class ChainConfig(
         // pass the chain's compatibility policy.
         if (rpcUrls.isEmpty()) throw BridgeException("链 $chainKey 未配置任何 RPC", 4)
         rpcUrls.forEach { url ->
-            ChainDerivationPolicy.requireCompatibleRpc(chainKey, url)
+            ChainDerivationPolicy.INSTANCE.requireCompatibleRpc(chainKey, url)
         }
     }
 }

@@ -38,9 +38,7 @@ public final class ChainConfigs {
             18,
             "https://explorer.wallet-net.example",
             false,
-            null,
-            256,
-            null);
+            "eip1559");
     }
 
     /** OMNX 测试网。 */
@@ -54,9 +52,7 @@ public final class ChainConfigs {
             18,
             "https://testnet-explorer.wallet-net.example",
             true,
-            null,
-            256,
-            null);
+            "eip1559");
     }
 
     /** ETH 主网(兼容链, 标准 BIP-39)。 */
@@ -71,9 +67,7 @@ public final class ChainConfigs {
             18,
             "https://etherscan.io",
             false,
-            null,
-            256,
-            null);
+            "eip1559");
     }
 
     /** ETH 测试网。 */
@@ -87,9 +81,7 @@ public final class ChainConfigs {
             18, 
             "https://sepolia.etherscan.io",
             true,
-            null,
-            256,
-            null);
+            "eip1559");
     }
 
     /** BNB Chain 主网(兼容链, 标准 BIP-39)。 */
@@ -103,9 +95,7 @@ public final class ChainConfigs {
             18,
             "https://bscscan.com",
             false,
-            null,
-            256,
-            null);
+            "eip1559");
     }
 
     /** BNB Chain 测试网。 */
@@ -119,9 +109,7 @@ public final class ChainConfigs {
             18,
             "https://testnet.bscscan.com",
             true,
-            null,
-            256,
-            null);
+            "eip1559");
     }
 
     /** 当前启用的链配置。 */

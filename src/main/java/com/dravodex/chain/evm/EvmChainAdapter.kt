@@ -18,7 +18,7 @@ import com.dravodex.chain.api.TxStatus
 import com.dravodex.core.security.sign.EvmTxParams
 import com.dravodex.core.security.sign.UnsignedTransaction
 import com.dravodex.core.common.Hex
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import java.math.BigInteger
 import org.json.JSONObject
 
@@ -40,30 +40,30 @@ class EvmChainAdapter(
     override val chainKey: String = "${config.chainKey}:${if (config.testnet) "testnet" else "mainnet"}"
     override val networkType: NetworkType = if (config.testnet) NetworkType.TESTNET else NetworkType.MAINNET
     private val nativeToken = Token(
-        chainKey = chainKey,
+        chain = chainKey,
         contractAddress = "",
         symbol = config.nativeSymbol,
         decimals = config.nativeDecimals,
-        displayName = config.chainName,
+        name = config.chainName,
     )
 
     override suspend fun getBalance(address: String): Balance {
         val nativeWei = normalizeBigInt(
-            rpcClient.resultString(rpcClient.call("eth_getBalance", listOf(address, "latest"))),
+            JsonRpcClient.extractResult(rpcClient.call("eth_getBalance", listOf(address, "latest"))),
         ).toString()
 
         // If the token list fails to load, the result has no token balances. A failing eth_call
         // for a single token is not caught here and propagates to the caller.
         val erc20 = try {
-            backendApi?.tokens(chainKey).orEmpty()
+            backendApi?.getTokens(chainKey).orEmpty()
         } catch (e: Exception) {
             emptyList()
         }.mapNotNull { token ->
             val call = JSONObject()
                 .put("to", token.contractAddress)
-                .put("data", Hex.encode(Abi.encodeBalanceOf(address)))
+                .put("data", Hex.encode(Abi.INSTANCE.encodeBalanceOf(address)))
             val raw = normalizeBigInt(
-                rpcClient.resultString(rpcClient.call("eth_call", listOf(call, "latest"))),
+                JsonRpcClient.extractResult(rpcClient.call("eth_call", listOf(call, "latest"))),
             )
             // Tokens with a zero balance are left out of the result.
             if (raw > BigInteger.ZERO) {
@@ -81,7 +81,7 @@ class EvmChainAdapter(
     override suspend fun getFeeModel(from: String): FeeModel {
         return if (config.feeModel == "legacy") {
             FeeModel.EvmLegacy(
-                normalizeBigInt(rpcClient.resultString(rpcClient.call("eth_gasPrice", emptyList())))
+                normalizeBigInt(JsonRpcClient.extractResult(rpcClient.call("eth_gasPrice", emptyList<Any>())))
                     .toString(),
             )
         } else {
@@ -89,7 +89,7 @@ class EvmChainAdapter(
             // baseFeePerGas[0] is read from the result.
             val history = rpcClient.call(
                 "eth_feeHistory",
-                listOf(1, "latest", JSONObject().put("percentile", listOf(50))),
+                listOf(1, "latest", listOf(50)),
             ).getJSONObject("result")
             val base = normalizeBigInt(history.getJSONArray("baseFeePerGas").getString(0))
             // Integer division truncates. A base fee of 100 wei gives 200 as the first argument
@@ -105,7 +105,7 @@ class EvmChainAdapter(
     override suspend fun estimateGas(request: TxRequest): GasEstimate {
         val (to, data, value) = buildCall(request)
         val estimate = normalizeBigInt(
-            rpcClient.resultString(
+            JsonRpcClient.extractResult(
                 rpcClient.call(
                     "eth_estimateGas",
                     listOf(
@@ -131,7 +131,7 @@ class EvmChainAdapter(
             maxFeePerGas = (fee as? FeeModel.Evm1559)?.maxFeePerGas,
             maxPriorityFeePerGas = (fee as? FeeModel.Evm1559)?.maxPriorityFeePerGas,
             gasPrice = (fee as? FeeModel.EvmLegacy)?.gasPrice,
-            estimatedFee = (estimate * fallbackFee).toString(),
+            feeInNative = (estimate * fallbackFee).toString(),
         )
     }
 
@@ -139,7 +139,7 @@ class EvmChainAdapter(
         val (to, data, value) = buildCall(request)
         // A "pending" nonce counts transactions still in the mempool, so back-to-back sends get
         // successive nonces.
-        val nonce = rpcClient.resultString(
+        val nonce = JsonRpcClient.extractResult(
             rpcClient.call("eth_getTransactionCount", listOf(request.from, "pending")),
         )
         // estimateGas queries the fee model itself, and the fee below comes from a second query.
@@ -164,7 +164,7 @@ class EvmChainAdapter(
     }
 
     override suspend fun broadcast(signedTx: String): String =
-        rpcClient.resultString(rpcClient.call("eth_sendRawTransaction", listOf(signedTx)))
+        JsonRpcClient.extractResult(rpcClient.call("eth_sendRawTransaction", listOf(signedTx)))
 
     override fun explorerUrl(target: ExplorerTarget, value: String): String? {
         // A trailing slash is trimmed so paths don't get a double slash. A blank URL means the
@@ -188,10 +188,10 @@ class EvmChainAdapter(
             // Any status other than "success" or "failed" is shown as pending.
             api.getTxHistory(chainKey, address, page).map {
                 TxRecord(
-                    txHash = it.hash,
+                    hash = it.hash,
                     from = it.from,
                     to = it.to,
-                    amount = it.value,
+                    value = it.value,
                     status = when (it.status) {
                         "success" -> TxStatus.SUCCESS
                         "failed" -> TxStatus.FAILED
@@ -216,7 +216,7 @@ class EvmChainAdapter(
         } else {
             // For a token transfer the call goes to the contract with zero native value, and the
             // amount travels inside the transfer calldata.
-            Triple(request.token.contractAddress, Abi.encodeTransfer(request.to, value), BigInteger.ZERO)
+            Triple(request.token.contractAddress, Abi.INSTANCE.encodeTransfer(request.to, value), BigInteger.ZERO)
         }
     }
 

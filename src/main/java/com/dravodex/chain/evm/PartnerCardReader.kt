@@ -6,7 +6,7 @@ import com.dravodex.chain.api.PartnerCardHolding
 import com.dravodex.chain.api.PartnerCardRead
 import com.dravodex.core.common.BridgeException
 import com.dravodex.core.common.Hex
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import org.json.JSONObject
 import network.backend.JsonRpcClient
 import java.math.BigInteger
@@ -34,7 +34,7 @@ class PartnerCardReader @Throws(BridgeException::class) constructor(
     private suspend fun ethCall(to: String, callData: ByteArray): String? = try {
         val callObj = JSONObject().put("to", to).put("data", Hex.encode(callData))
         val response = rpcClient.call("eth_call", listOf(callObj, "latest"))
-        val hex = rpcClient.extractResult(response)
+        val hex = JsonRpcClient.extractResult(response)
         runCatching { Hex.decode(hex) }.getOrNull()?.takeIf { it.size == 32 }?.let { hex }
     } catch (_: Exception) {
         null
@@ -45,7 +45,7 @@ class PartnerCardReader @Throws(BridgeException::class) constructor(
             // Signatures are tried in list order. A reverted call, a transport failure or a result
             // that is not exactly one 32-byte word moves on to the next, and the first usable word
             // wins.
-            val raw = ethCall(contract, PartnerCard.encodeAddressCall(signature, holder)) ?: continue
+            val raw = ethCall(contract, PartnerCard.INSTANCE.encodeAddressCall(signature, holder)) ?: continue
             return ProbeHit(signature, BigInteger(1, Hex.decode(raw)), raw)
         }
         return null
@@ -56,10 +56,10 @@ class PartnerCardReader @Throws(BridgeException::class) constructor(
         var error: String? = null
         val holdings = ArrayList<PartnerCardHolding>()
 
-        for (tokenId in PartnerCard.TIER_TOKEN_IDS) {
+        for (tokenId in PartnerCard.INSTANCE.getTIER_TOKEN_IDS()) {
             val raw = ethCall(
                 "0x0000000000000000000000000000000000000130",
-                PartnerCard.encodeBalanceOf(holder, tokenId),
+                PartnerCard.INSTANCE.encodeBalanceOf(holder, tokenId),
             )
             // A failed tier is skipped rather than ending the read.
             if (raw == null) {
@@ -71,32 +71,32 @@ class PartnerCardReader @Throws(BridgeException::class) constructor(
             if (balance > BigInteger.ZERO) holdings += PartnerCardHolding(tokenId, balance)
         }
 
-        val identity = probe(holder, "0x0000000000000000000000000000000000000130", PartnerCard.IDENTITY_PROBES)?.also { hits++ }
-        val weight = probe(holder, "0x0000000000000000000000000000000000000130", PartnerCard.WEIGHT_PROBES)?.also { hits++ }
-        val splitter = probe(holder, "0x0000000000000000000000000000000000000131", PartnerCard.SPLITTER_PROBES)?.also { hits++ }
-        val referral = probe(holder, "0x0000000000000000000000000000000000000130", PartnerCard.REFERRAL_PROBES)?.also { hits++ }
+        val identity = probe(holder, "0x0000000000000000000000000000000000000130", PartnerCard.INSTANCE.getIDENTITY_PROBES())?.also { hits++ }
+        val weight = probe(holder, "0x0000000000000000000000000000000000000130", PartnerCard.INSTANCE.getWEIGHT_PROBES())?.also { hits++ }
+        val splitter = probe(holder, "0x0000000000000000000000000000000000000131", PartnerCard.INSTANCE.getSPLITTER_PROBES())?.also { hits++ }
+        val referral = probe(holder, "0x0000000000000000000000000000000000000130", PartnerCard.INSTANCE.getREFERRAL_PROBES())?.also { hits++ }
 
         // Blank decoded codes become null.
-        val referralCode = referral?.raw?.let(PartnerCard::displayCode)?.takeIf { it.isNotBlank() }
+        val referralCode = referral?.raw?.let(PartnerCard.INSTANCE::displayCode)?.takeIf { it.isNotBlank() }
 
         // error is set only when no call decoded at all, so any single hit returns partial data
         // with error null. splitterKnown is null when no splitter probe answered and false when it
         // answered zero.
         return PartnerCardRead(
-            address = holder,
-            network = "${config.chainKey}:${if (config.testnet) "testnet" else "mainnet"}",
+            owner = holder,
+            networkKey = "${config.chainKey}:${if (config.testnet) "testnet" else "mainnet"}",
             contractAddress = "0x0000000000000000000000000000000000000130",
             splitterAddress = "0x0000000000000000000000000000000000000131",
             holdings = holdings,
-            identitySignature = identity?.signature,
-            identityHash = identity?.raw,
-            weightSignature = weight?.signature,
-            weightBps = weight?.value,
-            splitterKnown = splitter?.value?.let { it > BigInteger.ZERO },
-            splitterSignature = splitter?.signature,
-            referralSignature = referral?.signature,
-            referralCodeHex = referral?.raw,
-            referralCodeText = referralCode,
+            identityProbe = identity?.signature,
+            credentialHash = identity?.raw,
+            weightProbe = weight?.signature,
+            hashWeight = weight?.value,
+            splitterRegistered = splitter?.value?.let { it > BigInteger.ZERO },
+            splitterProbe = splitter?.signature,
+            referralProbe = referral?.signature,
+            referralRaw = referral?.raw,
+            referralCode = referralCode,
             error = if (hits == 0) error ?: "合约 0x0000000000000000000000000000000000000130 未返回任何可解析的只读数据" else null,
         )
     }

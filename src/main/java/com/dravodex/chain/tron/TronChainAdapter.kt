@@ -3,7 +3,7 @@ package com.dravodex.chain.tron
 import network.backend.BackendApi
 import network.backend.TokenMetaDto
 
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 
 import com.dravodex.chain.api.Abi
 import com.dravodex.chain.api.Balance
@@ -47,7 +47,7 @@ class TronChainAdapter(
      * Tokens use the bare "tron" key, with no network suffix, unlike chainKey.
      */
     private val nativeToken = Token(
-        chainKey = "tron",
+        chain = "tron",
         contractAddress = "",
         symbol = "TRX",
         decimals = 6,
@@ -80,25 +80,26 @@ class TronChainAdapter(
         // This makes one contract call per token. A failing call is not caught, so it aborts the
         // whole balance query.
         for (token_ in trc20Tokens) {
-            val data = Hex.encode(Abi.encodeBalanceOf(address))
+            // The ABI takes the 20-byte address: the Base58Check payload without its 0x41 prefix.
+            val data = Hex.encode(Abi.INSTANCE.encodeBalanceOf(Hex.b(AddressCodec.INSTANCE.base58CheckDecode(address).copyOfRange(1, 21))))
             val result = api.triggerConstantContract(address, token_.contractAddress, data)
             val constantResult = result.optJSONArray("constant_result")
             if (constantResult != null) {
                 val hexResult = constantResult.optString(0)
                 if (hexResult != null) {
-                    val amount = Abi.decodeUint(hexResult)
+                    val amount = Abi.INSTANCE.decodeUint(hexResult)
                     // Tokens with a zero balance are left out of the result.
                     if (amount > BigInteger.ZERO) {
                         balances.add(
                             TokenBalance(
                                 token = Token(
-                                    chainKey = "tron",
+                                    chain = "tron",
                                     contractAddress = token_.contractAddress,
                                     symbol = token_.symbol,
                                     decimals = token_.decimals,
                                     name = token_.name,
                                 ),
-                                amount = amount.toString(),
+                                balance = amount.toString(),
                             )
                         )
                     }
@@ -113,8 +114,8 @@ class TronChainAdapter(
     }
 
     override suspend fun buildTransaction(request: TxRequest, ownerKey: String): UnsignedTransaction {
-        val ownerAddress = AddressCodec.base58CheckDecode(request.from)
-        val toAddress = AddressCodec.base58CheckDecode(request.to)
+        val ownerAddress = AddressCodec.INSTANCE.base58CheckDecode(request.from)
+        val toAddress = AddressCodec.INSTANCE.base58CheckDecode(request.to)
 
         // The reference block and the expiration both come from this fetch and the local clock, so
         // the unsigned transaction must be signed and broadcast before the minute runs out.
@@ -135,13 +136,13 @@ class TronChainAdapter(
             contractType = 1
         } else {
             // TRC20 transfer via TriggerSmartContract
-            val contractAddr = AddressCodec.base58CheckDecode(request.token.contractAddress)
+            val contractAddr = AddressCodec.INSTANCE.base58CheckDecode(request.token.contractAddress)
             // The TRC20 path parses the amount as a BigInteger, so it accepts values larger than
-            // Long. The recipient is passed as its Base58Check text, not the decoded bytes.
-            val callData = Abi.encodeTransfer(request.to, BigInteger(request.amount))
+            // Long. The recipient goes in as its 20-byte address, without the 0x41 prefix.
+            val callData = Abi.INSTANCE.encodeTransfer(Hex.b(toAddress.copyOfRange(1, 21)), BigInteger(request.amount))
             contractData = TronTransactionBuilder.triggerSmartContract(
-                ownerAddress = ownerAddress,
-                contractAddress = contractAddr,
+                ownerAddress21 = ownerAddress,
+                contractAddress21 = contractAddr,
                 callValue = 0L,
                 data = callData,
             )
@@ -158,7 +159,7 @@ class TronChainAdapter(
         // gives 0xAB, 0x34. refBlockHash is bytes 8 to 15 of the decoded block ID, since the end
         // index 16 is exclusive. The transaction expires 60 000 ms after the local timestamp.
         return UnsignedTransaction.Tron(
-            chainKey = "tron",
+            chainKey = chainKey,
             ownerAddress = ownerAddress,
             contractType = contractType,
             typeUrl = typeUrl,
@@ -191,11 +192,11 @@ class TronChainAdapter(
         val estimatedFee = energyRequired * 420L
 
         return GasEstimate(
-            baseFee = "0",
-            maxFee = null,
-            priorityFee = null,
+            gasPrice = "0",
+            maxFeePerGas = null,
+            maxPriorityFeePerGas = null,
             gasLimit = feeLimit.toString(),
-            estimatedFee = estimatedFee.toString(),
+            feeInNative = estimatedFee.toString(),
         )
     }
 
@@ -221,7 +222,7 @@ class TronChainAdapter(
                     hash = h.hash,
                     from = h.from,
                     to = h.to,
-                    amount = h.value,
+                    value = h.value,
                     status = when (h.status) {
                         "success" -> TxStatus.SUCCESS
                         "failed" -> TxStatus.FAILED
@@ -249,8 +250,8 @@ class TronChainAdapter(
         val bandwidthRemaining = DEFAULT_FEE_LIMIT
         val energyRemaining = estimateEnergy(null as TxRequest?)
         return FeeModel.Tron(
-            bandwidthRemaining = bandwidthRemaining,
-            energyRemaining = energyRemaining,
+            feeLimit = bandwidthRemaining,
+            estimatedEnergy = energyRemaining,
         )
     }
 

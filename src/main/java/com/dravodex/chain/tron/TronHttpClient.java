@@ -1,20 +1,20 @@
 package com.dravodex.chain.tron;
 
-import X2.A_2;
-import X2.C_2;
-import X2.q_2;
-import X2.u_2;
-import X2.w_2;
+import X2.Response;
+import X2.ResponseBody;
+import X2.MediaType;
+import okhttp3.OkHttpClient;
+import X2.Request;
 
 import a.a_2;
 
-import b3.h_2;
+import b3.RealCall;
 
 import com.dravodex.core.common.BridgeException;
 
 import tls.trust.l_2;
 
-import l2.c_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,10 +29,10 @@ import v2.j_2;
  */
 public final class TronHttpClient {
 
-    private final u_2 client;
+    private final OkHttpClient client;
     private final String baseUrl;
 
-    public TronHttpClient(u_2 client, String baseUrl) {
+    public TronHttpClient(OkHttpClient client, String baseUrl) {
         j_2.f("client", client);
         j_2.f("baseUrl", baseUrl);
         this.client = client;
@@ -42,11 +42,11 @@ public final class TronHttpClient {
     /**
      * The declared charset matches how the request body is encoded: UTF-8 JSON.
      */
-    private final q_2 jsonMedia = a_2.x("application/json; charset=utf-8");
+    private final MediaType jsonMedia = a_2.x("application/json; charset=utf-8");
 
     /** triggerconstantcontract（只读调用）。 */
     public final Object triggerConstantContract(String ownerAddressBase58, String contractAddressBase58,
-                                                String parameterHex, c_2<? super JSONObject> continuation) throws BridgeException, JSONException {
+                                                String parameterHex, Continuation<? super JSONObject> continuation) throws BridgeException, JSONException {
         JSONObject body = new JSONObject()
                 .put("owner_address", ownerAddressBase58)
                 .put("contract_address", contractAddressBase58)
@@ -56,34 +56,34 @@ public final class TronHttpClient {
     }
 
     /** getaccount（查余额/资源）。 */
-    public final Object getAccount(String addressBase58, c_2<? super JSONObject> continuation) throws BridgeException, JSONException {
-        JSONObject body = new JSONObject().put("address", addressBase58);
+    public final Object getAccount(String addressBase58, Continuation<? super JSONObject> continuation) throws BridgeException, JSONException {
+        JSONObject body = new JSONObject().put("address", addressBase58).put("visible", true);
         return post("wallet/getaccount", body, continuation);
     }
 
     /** getnowblock。 */
-    public final Object getNowBlock(c_2<? super JSONObject> continuation) throws BridgeException, JSONException {
+    public final Object getNowBlock(Continuation<? super JSONObject> continuation) throws BridgeException, JSONException {
         return post("wallet/getnowblock", new JSONObject(), continuation);
     }
 
-    /** broadcasttransaction。 */
-    public final Object broadcast(String signedTxHex, c_2<? super JSONObject> continuation) throws BridgeException, JSONException {
+    /** broadcasthex：签名交易的 protobuf hex。 */
+    public final Object broadcast(String signedTxHex, Continuation<? super JSONObject> continuation) throws BridgeException, JSONException {
         JSONObject body = new JSONObject().put("transaction", signedTxHex);
-        return post("wallet/broadcasttransaction", body, continuation);
+        return post("wallet/broadcasthex", body, continuation);
     }
 
-    public final Object post(String path, JSONObject body, c_2<? super JSONObject> continuation) throws BridgeException, JSONException {
+    public final Object post(String path, JSONObject body, Continuation<? super JSONObject> continuation) throws BridgeException, JSONException {
         O3.a_2 builder = new O3.a_2(2);
         // The path is appended after a single slash, so a baseUrl ending in a slash yields a
         // double slash.
         builder.r(baseUrl + "/" + path);
         builder.m("POST", l_2.V(body.toString(), jsonMedia));
-        w_2 request = builder.e();
-        A_2 response = new h_2(client, request, false).g();
+        Request request = builder.e();
+        Response response = new RealCall(client, request, false).g();
         // 读取响应体后关闭响应
         String text;
         try {
-            C_2 responseBody = response.K;
+            ResponseBody responseBody = response.K;
             text = responseBody != null ? responseBody.i() : null;
         } catch (Throwable e) {
             // Close the response on a read failure, then rethrow so the original error still

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's SerializationException (renamed app.validation.ValidationException), a real SerializationException.
+package app.validation;
+
+import kotlinx.serialization.SerializationException;
+
+public class ValidationException extends SerializationException {
+    public ValidationException(String message) {
+        super(message);
+    }
+}

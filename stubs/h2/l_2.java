@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Result.Failure (minified name h2.l_2).
+package h2;
+
+public final class l_2 {
+    public final Throwable exception;
+
+    public l_2(Throwable exception) {
+        this.exception = exception;
+    }
+}

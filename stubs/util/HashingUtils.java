@@ -1,0 +1,15 @@
+// Stand-in for R8-outlined Kotlin string concatenation (name util.HashingUtils).
+package util;
+
+public final class HashingUtils {
+    private HashingUtils() {
+    }
+
+    public static String concatStrings(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatWithInt(String a, int i, String b) {
+        return a + i + b;
+    }
+}

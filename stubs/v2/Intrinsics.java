@@ -1,0 +1,30 @@
+// Stand-in for Kotlin's Intrinsics (minified names v2.Intrinsics and v2.j_2).
+package v2;
+
+public class Intrinsics {
+    Intrinsics() {
+    }
+
+    /** checkNotNullParameter(name, value). */
+    public static void f(String name, Object value) {
+        internal.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        internal.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    /** checkNotNullExpressionValue(expression, value). */
+    public static void e(String expression, Object value) {
+        internal.Intrinsics.checkNotNullExpressionValue(expression, value);
+    }
+
+    /** areEqual(a, b). */
+    public static boolean a(Object a, Object b) {
+        return internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a(a, b);
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ArraysKt (minified name i2.k_2): copyOfRange, fill with zero, plus, asList.
+// Stand-in for Kotlin's ArraysKt (minified name i2.k_2): copyOfRange, fill (zero, null, ScatterMap's AllEmpty), plus, asList.
 package i2;
 
 import java.util.ArrayList;
@@ -15,6 +15,16 @@ public final class k_2 {
 
     public static void l0(byte[] array) {
         Arrays.fill(array, (byte) 0);
+    }
+
+    /** fill(array, null, from, to). */
+    public static void k0(int from, int to, Object[] array) {
+        Arrays.fill(array, from, to, null);
+    }
+
+    /** fill(array, AllEmpty): every byte 0x80, the empty control byte of androidx.collection's maps. */
+    public static void m0(long[] array) {
+        Arrays.fill(array, 0x8080808080808080L);
     }
 
     public static byte[] s0(byte[] first, byte[] second) {

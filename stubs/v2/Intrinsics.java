@@ -27,4 +27,9 @@ public class Intrinsics {
     public static boolean areEqual(Object a, Object b) {
         return a(a, b);
     }
+
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void j(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -46,9 +46,9 @@ class WalletRepository(
         return SecureBytes().also { it.bytes = out }
     }
 
-    private suspend fun deriveWalletSeed(wallet: WalletEntity, chain: String): SecureBytes {
+    internal suspend fun deriveWalletSeed(wallet: WalletEntity, chain: String): SecureBytes {
         val protectionMode = SeedProtectionMode.fromTag(wallet.protectionTag)
-        val requestedMode = ChainDerivationPolicy.effectiveMode(chain, protectionMode)
+        val requestedMode = ChainDerivationPolicy.INSTANCE.effectiveMode(chain, protectionMode)
         val mnemonicSeed = decryptSeedBytes(wallet)
         val standardSeed = try {
             Bip39Generator.toSeed(mnemonicSeed)
@@ -68,9 +68,9 @@ class WalletRepository(
         var runtimeSecret: ByteArray? = null
 
         return try {
-            val secret = AndroidDeviceBinding.ensureSecret(context)
+            val secret = AndroidDeviceBinding.INSTANCE.ensureSecret(context)
             runtimeSecret = secret
-            val out = DeviceBoundSeed.derive(standardCopy, secret, requestedMode)
+            val out = DeviceBoundSeed.INSTANCE.derive(standardCopy, secret, requestedMode)
             val derived = out.copyOf()
             out.fill(0)
             SecureBytes().also { it.bytes = derived }
@@ -91,12 +91,12 @@ class WalletRepository(
     ): WalletEntity {
         // The mode is validated before any Keystore key or row is created, so a rejected mode
         // leaves nothing behind.
-        SeedDerivationPolicy.requireValidNewWalletMode(protectionMode)
+        SeedDerivationPolicy.INSTANCE.requireValidNewWalletMode(protectionMode)
         if (protectionMode == SeedProtectionMode.DEVICE_BOUND) {
             // The device secret is fetched here so that a device-bound wallet is never stored
             // unless the secret can be obtained. The bytes are only needed for that check, so they
             // are zeroed at once.
-            val runtimeSecret = AndroidDeviceBinding.ensureSecret(context)
+            val runtimeSecret = AndroidDeviceBinding.INSTANCE.ensureSecret(context)
             runtimeSecret.fill(0)
         }
         // Keystore 主密钥
@@ -130,13 +130,13 @@ class WalletRepository(
         words: List<String>,
         protectionMode: SeedProtectionMode,
     ): WalletEntity {
-        SeedDerivationPolicy.requireValidImportMode(protectionMode)
-        val wordList = if (Bip39Validator.validate(WordListLoader.english(context), words)) {
-            WordListLoader.english(context)
+        SeedDerivationPolicy.INSTANCE.requireValidImportMode(protectionMode)
+        val wordList = if (Bip39Validator.INSTANCE.validate(WordListLoader.INSTANCE.english(context), words)) {
+            WordListLoader.INSTANCE.english(context)
         } else {
-            WordListLoader.chineseSimplified(context)
+            WordListLoader.INSTANCE.chineseSimplified(context)
         }
-        Bip39Validator.requireValid(wordList, words)
+        Bip39Validator.INSTANCE.requireValid(wordList, words)
         val alias = newKeystoreAlias(name)
         KeystoreCrypto.createOrGetKey(context, alias, false)
         val mnemonicBytes = words.joinToString(" ").toByteArray()
@@ -176,8 +176,8 @@ class WalletRepository(
         }
         // Signum 1 makes the key read as a positive number, even when its first byte has the high
         // bit set.
-        val pubKey = Secp256k1.publicKey64(BigInteger(1, privBytes))
-        val address = AddressCodec.address(pubKey, chain)
+        val pubKey = Secp256k1.INSTANCE.publicKey64(BigInteger(1, privBytes))
+        val address = AddressCodec.INSTANCE.address(pubKey, chain)
         // The raw key bytes are zeroed once the public key and address are derived.
         privBytes.fill(0)
 
@@ -201,14 +201,14 @@ class WalletRepository(
         accountDao.insertAll(
             listOf(
                 AccountEntity(
-                    id = UUID.randomUUID().toString(),
-                    walletId = entity.id,
-                    addressIndex = 0,
-                    path = "single",
-                    address = address,
-                    chain = chain,
-                    publicKey = Hex.encode(pubKey),
-                    isActive = true,
+                    UUID.randomUUID().toString(),
+                    entity.id,
+                    0,
+                    "single",
+                    address,
+                    chain,
+                    Hex.encode(pubKey),
+                    true,
                 )
             )
         )
@@ -228,7 +228,7 @@ class WalletRepository(
             // number of new accounts. Calling again with 3 after 3 exist derives 0..2 and adds
             // nothing.
             val start = 0
-            val derivedList = Bip44Deriver.deriveRange(seed, coinType = coinType, change = 0, start = start, count = count, chain = chain)
+            val derivedList = Bip44Deriver.deriveRange(seed, coinType = coinType, purpose = 0, startIndex = start, count = count, chain = chain)
             val existing = accountDao.findByWalletAndChain(wallet.id, chain)
             val existingIdx = existing.map { it.addressIndex }.toSet()
             val created = derivedList.mapIndexedNotNull { offset, d ->
@@ -238,14 +238,14 @@ class WalletRepository(
                     // still wipes d for skipped entries.
                     if (idx in existingIdx) return@mapIndexedNotNull null
                     AccountEntity(
-                        id = UUID.randomUUID().toString(),
-                        walletId = wallet.id,
-                        addressIndex = idx,
-                        path = d.path,
-                        address = d.address,
-                        chain = chain,
-                        publicKey = Hex.encode(d.publicKey64),
-                        isActive = false,
+                        UUID.randomUUID().toString(),
+                        wallet.id,
+                        idx,
+                        d.path,
+                        d.address,
+                        chain,
+                        Hex.encode(d.publicKey64),
+                        false,
                     )
                 } finally {
                     d.wipe()
@@ -279,24 +279,24 @@ class WalletRepository(
 
     /** 是否存在同链+地址的地址簿条目 */
     suspend fun hasAccount(chain: String, address: String): Boolean =
-        try { db.getAccountDao().findByChainAndAddress(chain, address) != null } catch (_: Throwable) { false }
+        try { db.getAccountDao().findByAddress(chain, address) != null } catch (_: Throwable) { false }
 
     /** 地址簿 upsert：同 address+chain 只保留一条，已存在时更新备注。 */
     suspend fun upsertAddressBookEntry(chain: String, address: String, remark: String): AddressBookEntity {
         val dao = db.getAccountDao()
-        val existing = dao.findByChainAndAddress(chain, address)
+        val existing = dao.findByAddress(chain, address)
         val entry = if (existing != null) {
             // Only the remark changes. id, name, favorite flag and createdAt are carried over, so
             // the upsert replaces the same entry.
             app.storage.dao.AddressBookEntity(
-                id = existing.id, name = existing.name, address = existing.address, chain = existing.chain,
-                remark = remark, isFavorite = existing.isFavorite, createdAt = existing.createdAt,
+                existing.id, existing.name, existing.address, existing.chain,
+                remark, existing.isFavorite, existing.createdAt,
             )
         } else {
             AddressBookEntity(
-                id = java.util.UUID.randomUUID().toString(),
-                name = "", address = address, chain = chain, remark = remark,
-                isFavorite = false, createdAt = System.currentTimeMillis(),
+                java.util.UUID.randomUUID().toString(),
+                "", address, chain, remark,
+                false, System.currentTimeMillis(),
             )
         }
         dao.upsert(entry)

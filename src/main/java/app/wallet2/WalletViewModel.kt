@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.wallet.WalletRepository
 import app.wallet.account.Account
-import app.wallet.signing.SigningService
+import signing.SigningService
 import com.dravodex.chain.api.ChainRegistry
 import com.dravodex.chain.api.GasEstimate
 import com.dravodex.chain.api.Token

@@ -1,7 +1,7 @@
 package app.wallet3
 
 import app.crypto.CryptoException
-import app.signing.SigningService
+import signing.SigningService
 import app.storage.dao.AccountEntity
 import com.dravodex.core.security.sign.SignMessageRequest
 import com.dravodex.core.security.sign.SigningProviderType

@@ -6,7 +6,7 @@ import app.crypto.RelayConfig
 import app.crypto.WalletSessionManager
 import app.crypto.WebSocketClient
 import app.dapp.ValidationEngine
-import app.signing.SigningService
+import signing.SigningService
 import app.nordelor.ContractCaller
 import app.nordelor.RequestHandler
 import app.storage.dao.WalletConfig

@@ -33,8 +33,8 @@ public final class AddressBookDaoImpl implements P.j_2 {
     public AddressBookDaoImpl(AppDatabase_Impl database) {
         mode = 0;
         primary = database;
-        secondary = new InsertionAdapter(database, 1);
-        tertiary = new DeletionAdapter(database, 1);
+        secondary = new EntityInsertAdapter(database, 1);
+        tertiary = new EntityDeleteUpdateAdapter(database, 1);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AddressBookDaoImpl implements P.j_2 {
      * COLLATE NOCASE, while chain must match exactly. Bind positions are 1-based: address fills
      * the first placeholder and chain the second.
      */
-    public Object findByAddress(String chain, String address, n2.c_2 continuation) {
+    public Object findByAddress(String chain, String address, kotlin.coroutines.Continuation<? super AddressBookEntity> continuation) {
         n1.q_2 query = n1.q_2.b("SELECT * FROM address_book WHERE address = ? COLLATE NOCASE AND chain = ? LIMIT 1", 2);
         query.D(address, 1);
         query.D(chain, 2);
@@ -101,6 +101,16 @@ public final class AddressBookDaoImpl implements P.j_2 {
         // run.
         AddressBookQueryTask task = new AddressBookQueryTask(this, query, 1);
         return n1.g_2.a((AppDatabase_Impl) primary, signal, task, continuation);
+    }
+
+    /** Inserts the entry, or replaces the one with the same id. */
+    public Object upsert(AddressBookEntity entry, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return n1.g_2.a((AppDatabase_Impl) primary, null, new AddressBookWriteCallable(this, entry, 0), continuation);
+    }
+
+    /** Deletes the entry by id. */
+    public Object delete(AddressBookEntity entry, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return n1.g_2.a((AppDatabase_Impl) primary, null, new AddressBookWriteCallable(this, entry, 1), continuation);
     }
 
     /**

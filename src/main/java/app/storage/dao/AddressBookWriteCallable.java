@@ -28,10 +28,10 @@ public final class AddressBookWriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 AddressBookDaoImpl addressBookDaoImpl = this.dao;
-                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) addressBookDaoImpl.database;
+                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) addressBookDaoImpl.primary;
                 appDatabase_Impl.d();
                 try {
-                    EntityInsertAdapter adapter = (EntityInsertAdapter) addressBookDaoImpl.insertAdapter;
+                    EntityInsertAdapter adapter = (EntityInsertAdapter) addressBookDaoImpl.secondary;
                     AddressBookEntity addressBookEntity = this.entity;
                     // The statement is released in the inner finally, before k(). n() runs only
                     // when bind and the statement call both return without throwing.
@@ -49,12 +49,12 @@ public final class AddressBookWriteCallable implements Callable {
                 return z_2.a;
             default:
                 AddressBookDaoImpl addressBookDaoImpl2 = this.dao;
-                AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) addressBookDaoImpl2.database;
+                AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) addressBookDaoImpl2.primary;
                 // The delete path follows the same order as the insert: d(), bind and run, release
                 // the statement, n() on success, and k() always.
                 appDatabase_Impl2.d();
                 try {
-                    EntityDeleteUpdateAdapter deleteAdapter = (EntityDeleteUpdateAdapter) addressBookDaoImpl2.deleteAdapter;
+                    EntityDeleteUpdateAdapter deleteAdapter = (EntityDeleteUpdateAdapter) addressBookDaoImpl2.tertiary;
                     AddressBookEntity addressBookEntity2 = this.entity;
                     SQLiteStatement stmtDelete = deleteAdapter.a();
                     try {

@@ -22,8 +22,8 @@ public final class AppDatabaseSchema {
             default:
                 this.database = database;
                 // adapters are built for their side effects only
-                new InsertionAdapter(database, 2);
-                new DeletionAdapter(database, 2);
+                new EntityInsertAdapter(database, 2);
+                new EntityDeleteUpdateAdapter(database, 2);
                 return;
         }
     }

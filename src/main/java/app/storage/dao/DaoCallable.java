@@ -82,7 +82,7 @@ public final class DaoCallable implements Callable {
                 }
                 return z_2.a;
             default:
-                ChainTxState chainTxState = (ChainTxState) target;
+                AppDatabaseSchema chainTxState = (AppDatabaseSchema) target;
                 AppDatabase_Impl appDatabase_Impl = chainTxState.database;
                 n1.q_2 query = (n1.q_2) arg;
                 Cursor cursor = o1.a_2.k(appDatabase_Impl, query);

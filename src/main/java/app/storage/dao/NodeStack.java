@@ -75,6 +75,30 @@ public final class NodeStack {
         this.current = new AccountStatementQuery(appDatabase_Impl, 2);
     }
 
+    /** Account DAO: inserts or replaces the accounts in one transaction. */
+    public final Object insertAll(List<AccountEntity> accounts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return n1.g_2.a((AppDatabase_Impl) this.owner, null, new DaoCallable(this, 1, accounts), continuation);
+    }
+
+    /** Account DAO: deletes every account of the wallet. */
+    public final Object deleteByWallet(String walletId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return n1.g_2.a((AppDatabase_Impl) this.owner, null, new DaoCallable(this, 0, walletId), continuation);
+    }
+
+    /** Account DAO: the wallet's accounts on one chain. */
+    public final Object findByWalletAndChain(String walletId, String chain, kotlin.coroutines.Continuation<? super List<AccountEntity>> continuation) {
+        n1.q_2 query = n1.q_2.b("SELECT * FROM account WHERE walletId = ? AND chain = ?", 2);
+        query.D(walletId, 1);
+        query.D(chain, 2);
+        return n1.g_2.a((AppDatabase_Impl) this.owner, new android.os.CancellationSignal(), new AccountQueryCallable(this, query, 0), continuation);
+    }
+
+    /** Account DAO: the account marked active, else the first one stored; null when there is none. */
+    public final Object findActive(kotlin.coroutines.Continuation<? super AccountEntity> continuation) {
+        n1.q_2 query = n1.q_2.b("SELECT * FROM account ORDER BY isActive DESC, rowid LIMIT 1", 0);
+        return n1.g_2.a((AppDatabase_Impl) this.owner, new android.os.CancellationSignal(), new AccountQueryCallable(this, query, 1), continuation);
+    }
+
     public NodeStack(View view) {
         this.owner = view;
         this.stack = h0.c_2.X(h2.h_2.NONE, new A.i_2(5, this));

@@ -28,6 +28,11 @@ public enum SeedProtectionMode {
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.fromTag for Kotlin callers, which cannot reach the Companion field past the nested class. */
+    public static SeedProtectionMode fromTag(String tag) {
+        return Companion.fromTag(tag);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -5,7 +5,7 @@ import errors.SigningException;
 import java.io.IOException;
 import java.util.List;
 
-import l2.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Results are delivered through the completion argument; skip and limit page the accounts of one
@@ -15,9 +15,9 @@ public interface SigningProvider {
 
     public abstract SigningProviderType getType();
 
-    public abstract Object signTransaction(UnsignedTransaction tx, String accountId, c_2<? super SignedTx> completion) throws SigningException;
+    public abstract Object signTransaction(UnsignedTransaction tx, String accountId, Continuation<? super SignedTx> completion) throws SigningException;
 
-    public abstract Object signMessage(SignMessageRequest message, String accountId, c_2<? super String> completion) throws SigningException, IOException;
+    public abstract Object signMessage(SignMessageRequest message, String accountId, Continuation<? super String> completion) throws SigningException, IOException;
 
-    public abstract Object getAccounts(String chainId, int skip, int limit, String search, c_2<? super List<AccountInfo>> completion) throws SigningException;
+    public abstract Object getAccounts(String chainId, int skip, int limit, String search, Continuation<? super List<AccountInfo>> completion) throws SigningException;
 }

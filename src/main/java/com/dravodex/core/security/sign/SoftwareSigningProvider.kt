@@ -16,7 +16,7 @@ class SoftwareSigningProvider(
     private val seedProvider: SeedProvider,
 ) : SigningProvider {
 
-    override val type: SigningProviderType = SigningProviderType.SOFTWARE
+    override fun getType(): SigningProviderType = SigningProviderType.SOFTWARE
 
     /** [count] 个账户的公开资料，用 [seedProvider] 即时派生。 */
     override suspend fun getAccounts(
@@ -37,7 +37,7 @@ class SoftwareSigningProvider(
                 .map { key ->
                     try {
                         AccountInfo(
-                            provider = type,
+                            source = getType(),
                             path = key.path,
                             address = key.address,
                             publicKeyHex = Hex.encode(key.publicKey64),
@@ -66,7 +66,7 @@ class SoftwareSigningProvider(
                 is SignMessageRequest.Personal -> {
                     // Both message kinds always derive with chain "evm", whatever request.chain
                     // is. request.chain only decides which seed is provided.
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, account = account, chain = "evm")
+                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "evm")
                     try {
                         EthTransactionSigner.signMessage(request.message, keyMaterial.privateKey)
                     } finally {
@@ -74,7 +74,7 @@ class SoftwareSigningProvider(
                     }
                 }
                 is SignMessageRequest.TypedData -> {
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, account = account, chain = "evm")
+                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "evm")
                     try {
                         val typedData = Eip712.encodeTypedData(request.json)
                         // The array from bytes() is zeroed right after signing, even if signing
@@ -109,7 +109,7 @@ class SoftwareSigningProvider(
         return try {
             when (tx) {
                 is UnsignedTransaction.Evm -> {
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, account = account, chain = "evm")
+                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "evm")
                     try {
                         val signed = EthTransactionSigner.sign(
                             params = tx.params,
@@ -117,7 +117,7 @@ class SoftwareSigningProvider(
                             from = tx.from,
                         )
                         Log.i("OmnxWallet.Security", "sign.evm -> ok")
-                        SignedTx(signedTx = signed.rawTxHex, txHash = signed.txHashHex)
+                        SignedTx(rawTxHex = signed.rawTxHex, txHashHex = signed.txHashHex)
                     } finally {
                         keyMaterial.wipe()
                     }
@@ -126,7 +126,7 @@ class SoftwareSigningProvider(
                     // Protobuf 组 Transaction.raw -> SHA-256 摘要 -> ECDSA 签 -> 65 字节 signature 拼入。
                     // 合约字段由 tx 的 contractType/parameter 原样传入（1 = TransferContract；
                     // 31 = TriggerSmartContract）；type_url 按 contractType 校验。
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, account = account, chain = "tron")
+                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "tron")
                     try {
                         // Only contract types 1 and 31 are accepted. Any other type throws
                         // errorCode 5 before anything is encoded.
@@ -158,7 +158,7 @@ class SoftwareSigningProvider(
                         Log.i("OmnxWallet.Security", "sign.tron -> ok")
                         // TRON signing returns no hash. Callers get an empty txHash and must not
                         // use it as an identifier.
-                        SignedTx(signedTx = rawTxHex, txHash = "")
+                        SignedTx(rawTxHex = rawTxHex, txHashHex = "")
                     } finally {
                         keyMaterial.wipe()
                     }

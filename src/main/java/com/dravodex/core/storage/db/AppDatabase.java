@@ -84,7 +84,7 @@ public abstract class AppDatabase {
      * Only the first call starts the tracker's task: compareAndSet flips the flag once. Later
      * calls return early, and so does a call where I().P() is true.
      */
-    public final void initInvalidationTracker() {
+    public final void k() {
         this.getOpenHelper().I().f();
         if (this.getOpenHelper().I().P()) return;
         n_2 tracker = this.invalidationTracker;
@@ -100,7 +100,7 @@ public abstract class AppDatabase {
         executor.execute(tracker.m);
     }
 
-    public final void openDatabase() {
+    public final void d() {
         this.assertNotMainThread();
         this.assertNotMainThread();
         a_2 db = this.getOpenHelper().I();
@@ -128,7 +128,7 @@ public abstract class AppDatabase {
         return this.getOpenHelper().I().S(query);
     }
 
-    public final void endTransaction() {
+    public final void n() {
         this.getOpenHelper().I().r();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder a.a_2: BouncyCastle's Pack (L, N) and okhttp's String.toMediaType() (x).
+// Stand-in for the R8-merged holder a.a_2: BouncyCastle's Pack (L, N), okhttp's String.toMediaType() (x) and Kotlin's Continuation.intercepted() (D).
 package a;
 
 import org.bouncycastle.util.Pack;
@@ -14,5 +14,9 @@ public final class a_2 {
 
     public static void N(long n, byte[] bs, int off) {
         Pack.longToLittleEndian(n, bs, off);
+    }
+
+    public static <T> kotlin.coroutines.Continuation<T> D(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's Function1 (minified name u2.c_2): only the type.
+// Stand-in for Kotlin's Function1 (minified name u2.c_2): i(x) invokes it.
 package u2;
 
 public interface c_2 {
+    Object i(Object value);
 }

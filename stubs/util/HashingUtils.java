@@ -12,4 +12,12 @@ public final class HashingUtils {
     public static String concatWithInt(String a, int i, String b) {
         return a + i + b;
     }
+
+    public static String lengthMessage(String a, int i) {
+        return a + i;
+    }
+
+    public static String lengthMessageWithSuffix(String a, int i, String b) {
+        return a + i + b;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined Kotlin string helpers (name app.util.HashingUtils): string concatenation.
+// Stand-in for R8-outlined Kotlin helpers (name app.util.HashingUtils): string concatenation and data-class hashCode/toString steps.
 package app.util;
 
 public final class HashingUtils {
@@ -7,5 +7,18 @@ public final class HashingUtils {
 
     public static String concat(String s, int i) {
         return s + i;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** (acc + value.hashCode()) * mult */
+    public static int combine(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    public static String appendTail(StringBuilder sb, String value, String tail) {
+        return sb.append(value).append(tail).toString();
     }
 }

@@ -1,10 +1,9 @@
 package app.crypto;
 
-import app.dapp.WalletRequestHandler;
-import app.storage.dao.Bits;
+import B.MacKeyParam;
+import org.bouncycastle.math.raw.Bits;
 import app.storage.dao.NodeStack;
-import app.storage.dao.WalletHelpers;
-import app.textinput.TaggedHolder;
+import org.bouncycastle.math.raw.Mod;
 import arrays.ByteArrays;
 import cipher.AeadCipher;
 import curve.BasepointTables;
@@ -14,7 +13,7 @@ import digest.HashDigest;
 import field.Field25519;
 import kdf.Blake2bParams;
 import mac.HkdfGenerator;
-import model.FormField;
+import h2.FormField;
 import params.AeadParameters;
 import protocol.ProtocolException2;
 import text.TextEncoding;
@@ -124,7 +123,7 @@ public abstract class CryptoUtils {
         Field25519.reduce(t);
         Field25519.toWords(0, 0, t, words);
         Field25519.toWords(5, 4, t, words);
-        WalletHelpers.computeInverse(Field25519.modulus, words, words);
+        Mod.modOddInverse(Field25519.modulus, words, words);
         Field25519.fromWords(0, 0, words, z2);
         Field25519.fromWords(4, 5, words, z2);
         z2[9] = z2[9] & 0xFFFFFF;
@@ -183,28 +182,28 @@ public abstract class CryptoUtils {
         params.kdf = gen;
         params.outputLength = 32;
 
-        byte[] ikm = WalletHelpers.copyOrNull(sharedSecret);
-        byte[] safeSalt = salt.length == 0 ? null : WalletHelpers.copyOrNull(salt);
-        byte[] safeInfo = WalletHelpers.copyOrNull(info);
-        byte[] macKey = WalletHelpers.copyOrNull(safeSalt);
-        byte[] input = WalletHelpers.copyOrNull(ikm);
+        byte[] ikm = org.bouncycastle.util.Arrays.clone(sharedSecret);
+        byte[] safeSalt = salt.length == 0 ? null : org.bouncycastle.util.Arrays.clone(salt);
+        byte[] safeInfo = org.bouncycastle.util.Arrays.clone(info);
+        byte[] macKey = org.bouncycastle.util.Arrays.clone(safeSalt);
+        byte[] input = org.bouncycastle.util.Arrays.clone(ikm);
 
         // extract: a missing salt means an all-zero key
         if (macKey == null) {
             byte[] zeroKey = new byte[32];
-            gen.init(new WalletRequestHandler(32, zeroKey));
+            gen.init(new MacKeyParam(32, zeroKey));
         } else {
             int length = macKey.length;
-            gen.init(new WalletRequestHandler(length, macKey));
+            gen.init(new MacKeyParam(length, macKey));
         }
         gen.update(0, input.length, input);
         byte[] prkOut = new byte[32];
         gen.generate(prkOut);
         // The expand step is keyed with the 32-byte extract output.
-        gen.init(new WalletRequestHandler(32, prkOut));
+        gen.init(new MacKeyParam(32, prkOut));
 
         // expand
-        params.info = WalletHelpers.copyOrNull(safeInfo);
+        params.info = org.bouncycastle.util.Arrays.clone(safeInfo);
         params.counter = 0;
         params.buffer = new byte[32];
 
@@ -260,9 +259,9 @@ public abstract class CryptoUtils {
                 // The layout is 0-15 for multiples of the base point, 16-31 for the second base,
                 // and 32-95 for eight comb blocks of eight entries each.
                 ExtendedPoint[] points = new ExtendedPoint[96];
-                TaggedHolder scratch = new TaggedHolder(15, false);
-                scratch.first = new int[10];
-                scratch.second = new int[10];
+                NodeStack scratch = new NodeStack(3);
+                scratch.stack = new int[10];
+                scratch.current = new int[10];
 
                 int[] baseX = new int[10];
                 int[] baseY = new int[10];
@@ -374,13 +373,13 @@ public abstract class CryptoUtils {
                     Field25519.mul(px, (int[]) point.z, px);
                     int[] py = (int[]) point.y;
                     Field25519.mul(py, (int[]) point.z, py);
-                    Field25519.mulPair((int[]) point.y, (int[]) point.x, (int[]) entry.second, (int[]) entry.first);
-                    Field25519.mul((int[]) point.x, (int[]) point.y, (int[]) entry.third);
-                    int[] third = (int[]) entry.third;
+                    Field25519.mulPair((int[]) point.y, (int[]) point.x, (int[]) entry.stack, (int[]) entry.owner);
+                    Field25519.mul((int[]) point.x, (int[]) point.y, (int[]) entry.current);
+                    int[] third = (int[]) entry.current;
                     Field25519.mul(third, BasepointTables.productFactor, third);
-                    Field25519.reduce((int[]) entry.first);
-                    Field25519.reduce((int[]) entry.second);
-                    Field25519.reduce((int[]) entry.third);
+                    Field25519.reduce((int[]) entry.owner);
+                    Field25519.reduce((int[]) entry.stack);
+                    Field25519.reduce((int[]) entry.current);
                 }
 
                 BasepointTables.secondBaseTable = new NodeStack[16];
@@ -393,13 +392,13 @@ public abstract class CryptoUtils {
                     Field25519.mul(px, (int[]) point.z, px);
                     int[] py = (int[]) point.y;
                     Field25519.mul(py, (int[]) point.z, py);
-                    Field25519.mulPair((int[]) point.y, (int[]) point.x, (int[]) entry.second, (int[]) entry.first);
-                    Field25519.mul((int[]) point.x, (int[]) point.y, (int[]) entry.third);
-                    int[] third = (int[]) entry.third;
+                    Field25519.mulPair((int[]) point.y, (int[]) point.x, (int[]) entry.stack, (int[]) entry.owner);
+                    Field25519.mul((int[]) point.x, (int[]) point.y, (int[]) entry.current);
+                    int[] third = (int[]) entry.current;
                     Field25519.mul(third, BasepointTables.productFactor, third);
-                    Field25519.reduce((int[]) entry.first);
-                    Field25519.reduce((int[]) entry.second);
-                    Field25519.reduce((int[]) entry.third);
+                    Field25519.reduce((int[]) entry.owner);
+                    Field25519.reduce((int[]) entry.stack);
+                    Field25519.reduce((int[]) entry.current);
                 }
 
                 // flat table: 64 entries of three field elements each
@@ -461,7 +460,7 @@ public abstract class CryptoUtils {
         // This permutes the bits within each word for the 4-bit reads below. The four mask and
         // shift pairs only work as a set.
         for (int k = 0; k < 8; k++) {
-            scalar[k] = Bits.swapGroups(Bits.swapGroups(Bits.swapGroups(Bits.swapGroups(scalar[k], 11141290, 7), 52428, 14), 15728880, 4), 65280, 8);
+            scalar[k] = Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(scalar[k], 11141290, 7), 52428, 14), 15728880, 4), 65280, 8);
         }
 
         int[] selFirst = new int[10];
@@ -573,7 +572,7 @@ public abstract class CryptoUtils {
                 // This uses the same word-form inversion as sharedSecret: reduce, split into eight
                 // words, invert modulo the field modulus, rebuild, and cut the top limb to 24
                 // bits.
-                WalletHelpers.computeInverse(Field25519.modulus, words, words);
+                Mod.modOddInverse(Field25519.modulus, words, words);
                 Field25519.fromWords(0, 0, words, pointZ);
                 Field25519.fromWords(4, 5, words, pointZ);
                 pointZ[9] &= 0xFFFFFF;
@@ -615,7 +614,7 @@ public abstract class CryptoUtils {
         byte[] body = ByteArrays.copyRange(12, packet.length, packet);
 
         AeadCipher cipher = new AeadCipher();
-        cipher.init(false, new AeadParameters(new WalletRequestHandler(symKey.length, symKey), nonce, EMPTY));
+        cipher.init(false, new AeadParameters(new MacKeyParam(symKey.length, symKey), nonce, EMPTY));
         // The buffer is sized to the body, including the tag's 16 bytes, but only written + offset
         // bytes are returned.
         byte[] output = new byte[body.length];
@@ -650,7 +649,7 @@ public abstract class CryptoUtils {
         random.nextBytes(nonceBuf);
 
         AeadCipher cipher = new AeadCipher();
-        cipher.init(true, new AeadParameters(new WalletRequestHandler(symKey.length, symKey), nonceBuf, EMPTY));
+        cipher.init(true, new AeadParameters(new MacKeyParam(symKey.length, symKey), nonceBuf, EMPTY));
 
         // In modes 1-3 a 16-byte tag is added, and in modes 5-7 16 bytes are taken off. For
         // example, 10 bytes with extraSize 0 in mode 1 gives 26. Any other mode throws.

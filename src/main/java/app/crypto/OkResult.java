@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.json.serial.Argument;
+import kotlinx.serialization.json.JsonElement;
 import v2.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import v2.Intrinsics;
  * that case as 0.
  */
 public final class OkResult implements RelayResult {
-    public final Argument value;
+    public final JsonElement value;
 
-    public OkResult(Argument jsonElement) {
+    public OkResult(JsonElement jsonElement) {
         this.value = jsonElement;
     }
 
@@ -25,7 +25,7 @@ public final class OkResult implements RelayResult {
     }
 
     public final int hashCode() {
-        Argument argument = this.value;
+        JsonElement argument = this.value;
         if (argument == null) {
             return 0;
         }

@@ -26,7 +26,7 @@ import okhttp3.WebSocketListener
 class RelayClient(private val socket: WebSocketClient) {
     private val lock = Any()
     private var nextId = 1
-    private val pendingRequests = LinkedHashMap<Int, CompletableDeferred<RpcResult>>()
+    private val pendingRequests = LinkedHashMap<Int, CompletableDeferred<RelayResult>>()
 
     /** topic -> subscriptionId */
     private val subscriptionIds = LinkedHashMap<String, String>()
@@ -40,8 +40,14 @@ class RelayClient(private val socket: WebSocketClient) {
 
     init {
         socket.messageHandler = { text -> onMessage(text) }
-        // A transport failure makes later request() calls fail fast.
-        socket.failureHandler = { connected = false }
+        // A transport failure makes later request() calls fail fast, drops the dead socket so the
+        // next connect() shakes hands again, and fails the requests still waiting for a reply.
+        socket.failureHandler = { e ->
+            connected = false
+            socket.webSocket = null
+            val waiting = synchronized(lock) { pendingRequests.values.toList().also { pendingRequests.clear() } }
+            waiting.forEach { it.complete(ErrResult(CryptoException("中继连接已断开：${e.message}"))) }
+        }
     }
 
     suspend fun connect() {
@@ -96,12 +102,12 @@ class RelayClient(private val socket: WebSocketClient) {
             throw CryptoException("消息超过中继上限：${bytes.size} 字节")
         }
 
-        val params = JsonUtils.jsonObjectOf(
-            "topic" to JsonUtils.jsonString(topic),
-            "message" to JsonUtils.jsonString(message),
+        val params = JsonObject(mapOf(
+            "topic" to JsonPrimitive(topic),
+            "message" to JsonPrimitive(message),
             "ttl" to JsonPrimitive(ttl),
-            "tag" to JsonUtils.jsonInt(tag),
-        )
+            "tag" to JsonPrimitive(tag),
+        ))
         request("irn_publish", params)
     }
 
@@ -112,7 +118,7 @@ class RelayClient(private val socket: WebSocketClient) {
         }
         val raw = request(
             "irn_subscribe",
-            JsonUtils.jsonObjectOf("topic" to JsonUtils.jsonString(topic)),
+            JsonObject(mapOf("topic" to JsonPrimitive(topic))),
         ) as JsonElement
         val rpcId = x2.a_2.u(raw)
         if (rpcId == null) throw CryptoException("irn_subscribe 未返回订阅 ID")
@@ -126,18 +132,18 @@ class RelayClient(private val socket: WebSocketClient) {
         if (!connected) throw CryptoException()
 
         var reqId: Int
-        val req = CompletableDeferred<RpcResult>()
+        val req = CompletableDeferred<RelayResult>()
         // The id is registered before sending, so a fast reply always finds its pending entry.
         synchronized(lock) {
             reqId = nextId++
             pendingRequests[reqId] = req
         }
-        val payload = JsonUtils.jsonObjectOf(
-            "id" to JsonUtils.jsonInt(reqId),
-            "jsonrpc" to JsonUtils.jsonString("2.0"),
-            "method" to JsonUtils.jsonString(method),
+        val payload = JsonObject(mapOf(
+            "id" to JsonPrimitive(reqId),
+            "jsonrpc" to JsonPrimitive("2.0"),
+            "method" to JsonPrimitive(method),
             "params" to params,
-        )
+        ))
         try {
             socket.send(payload.toString())
         } catch (e: Throwable) {

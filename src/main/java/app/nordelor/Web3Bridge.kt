@@ -2,6 +2,7 @@ package app.nordelor
 
 import app.wallet.ui.PromptBridge
 import app.wallet.ui.DappSignInPrompt
+import com.dravodex.core.common.BridgeException
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import kotlinx.coroutines.CoroutineScope
@@ -92,8 +93,8 @@ class Web3Bridge(
                         message, host, address, chainId, Instant.now())
                     // 先做风险评估并按需请求用户确认，通过后才签名。
                     val payload = requestApproval(id, assessment, origin)
-                    payload.response?.let { return it }
-                    val sig = walletContext.signPersonalMessage(message, address, origin, payload.confirmed)
+                    payload.msg?.let { return it }
+                    val sig = walletContext.signPersonalMessage(message, address, origin, payload.valid)
                     (buildResultResponse(id, sig))
                 }
 
@@ -109,8 +110,8 @@ class Web3Bridge(
                         data, host, address, chainId, Instant.now())
                     // 先做风险评估并按需请求用户确认，通过后才签名。
                     val payload = requestApproval(id, assessment, origin)
-                    payload.response?.let { return it }
-                    val sig = walletContext.signTypedData(data, address, origin, payload.confirmed)
+                    payload.msg?.let { return it }
+                    val sig = walletContext.signTypedData(data, address, origin, payload.valid)
                     (buildResultResponse(id, sig))
                 }
 
@@ -164,6 +165,8 @@ class Web3Bridge(
             }
         } catch (e: BridgeException) {
             (buildErrorResponse(id, 4001, e.message ?: "用户已拒绝该请求"))
+        } catch (e: RequestRejectedException) {
+            (buildErrorResponse(id, 4001, e.message ?: "用户已拒绝该请求"))
         } catch (e: Exception) {
             (buildErrorResponse(id, -32603, e.message ?: "内部错误"))
         }
@@ -179,7 +182,7 @@ class Web3Bridge(
         id: Int, assessment: SignInAssessment, origin: String
     ): ParsedPayload {
         // BLOCKED：拒绝已知风险操作，不问用户
-        if (assessment.verdict == RequestState.BLOCKED) {
+        if (assessment.action == RequestState.BLOCKED) {
             return ParsedPayload(
                 buildErrorResponse(id, 4001,
                     "已拒绝该签名请求：${assessment.describeRules().joinToString("；")}"), false)
@@ -188,7 +191,7 @@ class Web3Bridge(
         val currentSession = session
 
         // 无风险提示时不弹窗
-        if (assessment.rules.isEmpty()) return ParsedPayload.EMPTY
+        if (assessment.signals.isEmpty()) return ParsedPayload.EMPTY
 
         // 有风险提示但没有确认界面：无法让用户确认，拒绝
         if (currentSession == null) {
@@ -197,7 +200,7 @@ class Web3Bridge(
         }
 
         // 弹窗确认；拒绝返回错误响应
-        val viewModel = currentSession.viewModel
+        val viewModel = currentSession.owner
         val approved = suspendCancellableCoroutine<Boolean> { cont ->
             if (viewModel.pendingSignInDecision != null) {
                 // 已有确认窗口在等待，视为拒绝

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pushes one JSON message into the page through window.__omnx.receive.
  */
-public final class WebViewDispatcher extends SuspendLambda implements Function2 {
+public final class WebViewDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebView $webView;
     public final JSONObject $message;
 

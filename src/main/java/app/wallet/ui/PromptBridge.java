@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import app.nordelor.ReceiptContinuation;
 import app.nordelor.SignInBridge;
 import app.util.HashingUtils;
 
@@ -16,23 +15,23 @@ public final class PromptBridge implements SignInBridge {
     }
 
     @Override
-    public final Object queryAssessment(String str, String str2, n2.c_2 continuation) {
+    public final Object queryAssessment(String str, String str2, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return WalletViewModel.awaitResponse(this.owner, "签名请求", D2.o_2.K0(str2, 400), str, continuation);
     }
 
     @Override
-    public final Object checkSignature(String str, String str2, n2.c_2 continuation) {
+    public final Object checkSignature(String str, String str2, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return WalletViewModel.awaitResponse(this.owner, "连接钱包", HashingUtils.concat("账户：", str2), str, continuation);
     }
 
     @Override
-    public final Object prepareSignIn(String str, ReceiptContinuation receiptContinuation) {
+    public final Object prepareSignIn(String str, kotlin.coroutines.Continuation<? super Boolean> receiptContinuation) {
         // Network switches get the fixed origin "dapp", not a caller-supplied one.
         return WalletViewModel.awaitResponse(this.owner, "切换网络", HashingUtils.concat("目标链：", str), "dapp", receiptContinuation);
     }
 
     @Override
-    public final Object submitSignIn(String str, String str2, String str3, String str4, n2.c_2 continuation) {
+    public final Object submitSignIn(String str, String str2, String str3, String str4, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         WalletViewModel walletViewModel = this.owner;
         // The detail lines are, in order, recipient, amount, and then the data passed through
         // D2.o_2.K0 with 66.

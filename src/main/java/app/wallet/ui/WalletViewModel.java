@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.biometric.ResumeCallback;
+import app.biometric.ResumeBooleanCallback;
 import app.nordelor.ContractCaller;
 import app.nordelor.TxSigningService;
 import app.nordelor.Web3Bridge;
@@ -18,8 +18,12 @@ public final class WalletViewModel extends ViewModel {
     public final J2.z_2 responseFlow;
     public final Web3Bridge bridge;
 
-    public volatile ResumeCallback pendingDisconnect;
-    public volatile ResumeCallback pendingApproval;
+    public volatile ResumeBooleanCallback pendingDisconnect;
+    public volatile ResumeBooleanCallback pendingApproval;
+
+    /** The sign-in risk prompt the dApp page shows, and the answer Web3Bridge waits for. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<DappSignInPrompt> signInPrompt = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public volatile kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> pendingSignInDecision;
 
     public WalletViewModel(TxSigningService tileService, ContractCaller contractCaller) {
         promptState = J2.F_2.b(null);
@@ -28,18 +32,18 @@ public final class WalletViewModel extends ViewModel {
         responseFlow = new J2.z_2(backUp);
         bridge = new Web3Bridge(tileService, contractCaller, androidx.lifecycle.I_2.i(this));
         PromptBridge promptBridge = new PromptBridge(this);
-        bridge.session = promptBridge;
+        bridge.setSession(promptBridge);
         tileService.confirmGate = new PromptBridge(this);
     }
 
-    public static final Object awaitResponse(WalletViewModel viewModel, String title, String message, String subtitle, n2.c_2 immediate) {
+    public static final Object awaitResponse(WalletViewModel viewModel, String title, String message, String subtitle, kotlin.coroutines.Continuation<? super Boolean> immediate) {
         Object result;
         viewModel.getClass();
         G2.h_2 continuation = new G2.h_2(1, a.a_2.D(immediate));
         continuation.s();
         // The callback is stored before the prompt is published, so a reply to that prompt finds
         // it.
-        viewModel.pendingApproval = new ResumeCallback(continuation, 1);
+        viewModel.pendingApproval = new ResumeBooleanCallback(continuation, 1);
         J2.P_2 queue = viewModel.promptState;
         DappConsentPrompt prompt = new DappConsentPrompt(title, message, subtitle);
         queue.getClass();
@@ -51,13 +55,13 @@ public final class WalletViewModel extends ViewModel {
     }
 
     public final void cancelPending(boolean flag) {
-        ResumeCallback callback = pendingApproval;
+        ResumeBooleanCallback callback = pendingApproval;
         // The callback is taken and nulled before the prompt is cleared and before resuming. Each
         // stored callback is therefore resumed at most once by this method.
         pendingApproval = null;
         promptState.i(null);
         if (callback != null) {
-            callback.resume(flag);
+            callback.invoke(flag);
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.crypto
+
+/** A relay JSON-RPC reply: [OkResult] or [ErrResult]. */
+sealed interface RelayResult

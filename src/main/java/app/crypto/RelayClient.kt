@@ -71,6 +71,11 @@ class RelayClient(private val socket: WebSocketClient) {
                         opened.completeExceptionally(t)
                         socket.failureHandler?.invoke(t)
                     }
+
+                    // The relay closing the socket is a lost connection too.
+                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                        socket.failureHandler?.invoke(CryptoException("中继关闭了连接（$code）"))
+                    }
                 })
                 // Cancelling the caller also cancels the half-open socket.
                 cont.invokeOnCancellation { socket.webSocket?.cancel() }

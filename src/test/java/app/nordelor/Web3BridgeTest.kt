@@ -3,9 +3,7 @@ package app.nordelor
 import actions.AccountSource
 import android.os.Looper
 import android.webkit.WebView
-import androidkeystore.AndroidKeyStoreProvider
-import androidx.room.Room
-import app.wallet.WalletRepository
+import app.wallet.TestWallet
 import app.wallet.ui.WalletViewModel
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.chain.api.ChainRegistry
@@ -13,15 +11,8 @@ import com.dravodex.chain.evm.EvmChainAdapter
 import com.dravodex.core.common.Hex
 import com.dravodex.core.security.TestCodec
 import com.dravodex.core.security.address.Keccak
-import com.dravodex.core.security.device.SeedProtectionMode
 import com.dravodex.core.security.sign.Eip712
-import com.dravodex.core.security.sign.SoftwareSigningProvider
-import com.dravodex.core.storage.db.AppDatabase
 import devnode.EvmNode
-import hardware.HardwareManager
-import hardwaresigning.HardwareSigningProvider
-import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import network.backend.JsonRpcClient
 import okhttp3.OkHttpClient
 import org.json.JSONArray
@@ -34,10 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import signing.SigningService
-import wallet.SeedKeyStore
 import java.lang.ref.WeakReference
 import java.math.BigInteger
 import java.time.Instant
@@ -55,22 +43,16 @@ class Web3BridgeTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreProvider.install()
-        val context = RuntimeEnvironment.getApplication()
-        val db = Room.databaseBuilder(context, AppDatabase::class.java, "omnx_wallet.db")
-            .openHelperFactory(SupportOpenHelperFactory(ByteArray(64))).build()
-        val repo = WalletRepository(context, db)
-        runBlocking { repo.importMnemonic("dapp", List(11) { "abandon" } + "about", SeedProtectionMode.STANDARD_BIP39) }
+        val wallet = TestWallet()
         omnx.setBalance(address, BigInteger.TEN.pow(18))
         val registry = ChainRegistry()
         registry.register(EvmChainAdapter(ChainConfigs.INSTANCE.omnxTestnet().copy(rpcUrls = listOf(omnx.url())), http))
         registry.register(EvmChainAdapter(ChainConfigs.INSTANCE.ethSepolia().copy(rpcUrls = listOf(sepolia.url())), http))
         // Wired as ServiceProvider wires the dApp signing service (bindings 9, 10, 12).
-        val signing = SigningService(SoftwareSigningProvider(SeedKeyStore(db, repo)), HardwareSigningProvider(HardwareManager()))
         val rpc = ContractCaller { JsonRpcClient(http, omnx.url()) }
-        val service = TxSigningService(registry, signing, rpc, { "omnx:testnet" }, AccountSource(repo, null))
+        val service = TxSigningService(registry, wallet.signing, rpc, { "omnx:testnet" }, AccountSource(wallet.repo, null))
         vm = WalletViewModel(service, rpc)
-        webView = WebView(context)
+        webView = WebView(wallet.context)
         vm.bridge.webViewRef = WeakReference(webView)
         vm.bridge.origin = page
     }

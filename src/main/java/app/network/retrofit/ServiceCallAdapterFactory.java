@@ -9,7 +9,7 @@ import T3.n_2;
 
 import app.json.serial.ChainTxState;
 
-import X2.q_2;
+import X2.MediaType;
 
 import tls.trust.d_2;
 
@@ -24,10 +24,10 @@ import v2.j_2;
  * wrapper's state.
  */
 public final class ServiceCallAdapterFactory extends m_2 {
-    public final q_2 callFactory;
+    public final MediaType callFactory;
     public final X_2 retrofit;
 
-    public ServiceCallAdapterFactory(q_2 factory, X_2 adapterFactory) {
+    public ServiceCallAdapterFactory(MediaType factory, X_2 adapterFactory) {
         super();
         callFactory = factory;
         retrofit = adapterFactory;

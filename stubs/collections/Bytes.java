@@ -1,17 +1,15 @@
-// Stand-in for Kotlin's ArraysKt byte-array helpers (renamed collections.Bytes).
+// Stand-in for Kotlin's ArraysKt byte-array helpers (renamed collections.Bytes), the same as i2.k_2.
 package collections;
-
-import java.util.Arrays;
 
 public final class Bytes {
     private Bytes() {
     }
 
     public static byte[] copyOfRange(int from, int to, byte[] array) {
-        return Arrays.copyOfRange(array, from, to);
+        return i2.k_2.i0(from, to, array);
     }
 
     public static void wipe(byte[] array) {
-        Arrays.fill(array, (byte) 0);
+        i2.k_2.l0(array);
     }
 }

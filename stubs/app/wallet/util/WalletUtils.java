@@ -1,4 +1,4 @@
-// Stand-in for Room's CursorUtil.getColumnIndexOrThrow, which R8 merged into the app's WalletUtils holder.
+// Stand-in for Room's CursorUtil.getColumnIndexOrThrow, which R8 merged into the app's WalletUtils holder (the same as x2.a_2.N).
 package app.wallet.util;
 
 import android.database.Cursor;
@@ -8,6 +8,6 @@ public final class WalletUtils {
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
-        return cursor.getColumnIndexOrThrow(name);
+        return x2.a_2.N(cursor, name);
     }
 }

@@ -92,7 +92,8 @@ internal class WalletSessionManager(
         val required = params.optJSONObject("requiredNamespaces")?.optJSONObject("eip155")
         val requestedChains = required?.optJSONArray("chains")?.strings() ?: emptyList()
         val supported = supportedChains()
-        val chains = requestedChains.filter { it in supported }.ifEmpty { supported.takeIf { requestedChains.isEmpty() } ?: emptyList() }
+        // With no chains requested, every chain the wallet offers is granted.
+        val chains = if (requestedChains.isEmpty()) supported else requestedChains.filter { it in supported }
         val account = accountLookup()?.takeIf { it.chain == "evm" }
         val refusal = when {
             account == null -> ERROR_UNAUTHORIZED to "钱包内没有可用账户"
@@ -101,8 +102,8 @@ internal class WalletSessionManager(
                 ERROR_USER_REJECTED to UserRejectedException().message!!
             else -> null
         }
-        if (refusal != null) {
-            publish(pairingKey, pairingTopic, error(id, refusal.first, refusal.second), TAG_PROPOSE_RESPONSE)
+        if (refusal != null || account == null) {
+            publish(pairingKey, pairingTopic, error(id, refusal!!.first, refusal.second), TAG_PROPOSE_RESPONSE)
             return
         }
         val keyPair = CryptoUtils.generateKeyPair()
@@ -120,13 +121,13 @@ internal class WalletSessionManager(
         val settle = JSONObject()
             .put("relay", JSONObject().put("protocol", "irn"))
             .put("namespaces", JSONObject().put("eip155", JSONObject()
-                .put("accounts", JSONArray(chains.map { "$it:${account!!.address}" }))
+                .put("accounts", JSONArray(chains.map { "$it:${account.address}" }))
                 .put("methods", JSONArray(namespace.methods))
                 .put("events", JSONArray(namespace.events))))
             .put("controller", JSONObject().put("publicKey", selfPublic))
             .put("expiry", expiry)
         liveSessions[sessionTopic] = session
-        sessionAccounts[sessionTopic] = account!!
+        sessionAccounts[sessionTopic] = account
         pairings.remove(pairingTopic)
         publish(symKey, sessionTopic, request("wc_sessionSettle", settle), TAG_SETTLE)
         sessionListener?.invoke(session)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(element) (minified name f3.d_2.m0).
+// Stand-in for an R8-merged holder f3.d_2: Kotlin's listOf(element) (m0), coerceIn(int) (F) Compose's Key(nativeKeyCode) (b) and clipToBounds (A, nothing to clip).
 package f3;
 
 import java.util.Collections;
@@ -10,5 +10,20 @@ public final class d_2 {
 
     public static <T> List<T> m0(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static int F(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Key(nativeKeyCode): the key code in the high 32 bits. */
+    public static long b(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** clipToBounds: the stand-in does not draw, so the modifier is kept as is. */
+    public static S.o_2 A(S.o_2 modifier) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's LazyKt (minified name h0.c_2): X lazy(mode, initializer).
+// Stand-in for Kotlin's LazyKt (minified name h0.c_2): X lazy(mode, initializer); R8-merged with Navigation's navOptions{} (d0).
 package h0;
 
 public final class c_2 {
@@ -20,5 +20,14 @@ public final class c_2 {
                 return value;
             }
         };
+    }
+
+    /** navOptions { }: runs block on a k1.G_2 builder and builds the NavOptions from it. */
+    public static k1.F_2 d0(u2.c_2 block) {
+        k1.G_2 builder = new k1.G_2();
+        block.i(builder);
+        k1.F_2 options = new k1.F_2(builder.b, builder.c, builder.e != null ? -1 : builder.d, builder.f, builder.g, -1, -1);
+        options.h = builder.e;
+        return options;
     }
 }

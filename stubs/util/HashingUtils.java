@@ -20,4 +20,16 @@ public final class HashingUtils {
     public static String lengthMessageWithSuffix(String a, int i, String b) {
         return a + i + b;
     }
+
+    public static String concatText(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatValue(String a, Object b) {
+        return a + b;
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -4,4 +4,9 @@ package v2;
 public final class j_2 extends Intrinsics {
     private j_2() {
     }
+
+    /** compare: the sign of first - second, as Integer.compare. */
+    public static int g(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

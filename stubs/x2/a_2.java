@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder x2.a_2: Kotlin's createFailure (B), Room's CursorUtil.getColumnIndexOrThrow (N) and kotlinx's JsonElement.jsonPrimitive.contentOrNull (u).
+// Stand-in for the R8-merged holder x2.a_2: Kotlin's createFailure (B), Room's CursorUtil.getColumnIndexOrThrow (N) kotlinx's JsonElement.jsonPrimitive.contentOrNull (u), Kotlin's Reflection.getOrCreateKotlinClass (O) and Compose's Image(bitmap, contentDescription, modifier) (f).
 package x2;
 
 public final class a_2 {
@@ -17,5 +17,17 @@ public final class a_2 {
     public static String u(kotlinx.serialization.json.JsonElement element) {
         if (!(element instanceof kotlinx.serialization.json.JsonPrimitive) || element instanceof kotlinx.serialization.json.JsonNull) return null;
         return ((kotlinx.serialization.json.JsonPrimitive) element).getContent();
+    }
+
+    /** The KClass of a Java class. */
+    public static kotlin.reflect.KClass O(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    /** Image: an "image" leaf holding the bitmap, labelled with its content description. */
+    public static void f(Z.g_2 bitmap, String contentDescription, S.o_2 modifier, G.p_2 composer) {
+        G.UiNode node = composer.leaf("image");
+        node.payload = bitmap;
+        node.label = contentDescription;
     }
 }

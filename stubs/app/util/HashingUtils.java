@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined Kotlin helpers (name app.util.HashingUtils): string concatenation and data-class hashCode/toString steps.
+// Stand-in for R8-outlined Kotlin helpers (name app.util.HashingUtils): string concatenation and data-class hashCode/toString steps (mixString, mixBoolean, finishToString).
 package app.util;
 
 public final class HashingUtils {
@@ -16,6 +16,20 @@ public final class HashingUtils {
     /** (acc + value.hashCode()) * mult */
     public static int combine(int acc, int mult, String value) {
         return (acc + value.hashCode()) * mult;
+    }
+
+    /** (acc + value.hashCode()) * mult, as combine. */
+    public static int mixString(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    /** (acc + Boolean.hashCode(value)) * mult. */
+    public static int mixBoolean(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    public static String finishToString(StringBuilder sb, String value, String tail) {
+        return sb.append(value).append(tail).toString();
     }
 
     public static String appendTail(StringBuilder sb, String value, String tail) {

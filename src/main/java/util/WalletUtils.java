@@ -3,7 +3,7 @@ package util;
 import B.T_2;
 import B.u_2;
 
-import B2.b_2;
+import kotlin.reflect.KClass;
 
 import D.k1_2;
 import D.q1_2;
@@ -34,11 +34,15 @@ import R3.f_2;
 
 import T2.c0_2;
 
-import U2.w_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import Z.k_2;
 
-import actions.ClickAction;
+import app.ui.actions.ActionRunner;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -47,17 +51,17 @@ import android.graphics.Typeface;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.U_2;
 
 import com.dravodex.chain.api.GasEstimate;
 import com.dravodex.chain.api.Token;
 
-import components.ScreenHandle;
-import components.ScreenHandles;
+import app.biometric.BiometricComposablesKt;
+import app.biometric.BiometricGate;
 import app.biometric.WalletComposeLambda;
 
-import display.OrgMode;
+import app.org.OrgMode;
 
 import h2.l_2;
 
@@ -85,7 +89,7 @@ import n3.e_2;
 import p0.h_2;
 import p0.n_2;
 
-import panel.PanelEntry;
+import hub.HubItem;
 
 import r.I_2;
 import r.i_2;
@@ -96,17 +100,15 @@ import rpc.RpcInvalid;
 import rpc.RpcValid;
 import rpc.RpcValidation;
 
-import app.wallet.ui.ComposableUpdater;
-import screens.HubScreenParts;
-import screens.LabelContent;
-import screens.ModeButtonContent;
-import screens.NavigateAction;
-import screens.PanelCardContent;
-import screens.PanelsScreenRestart;
+import app.wallet.ui.ChainOptionButton;
+import app.wallet.ui.ElevationTokens;
+import app.wallet.ui.IconTokens;
+import app.wallet.ui.LabelledButtonContent;
+import app.wallet.ui.NavigationAction;
 import app.wallet.ui.ScreenCallback;
-import screens.TransferScreenParts;
 import app.wallet.ui.ValueSetterAction;
 import app.wallet.ui.WalletBindingWrapper;
+import app.wallet.ui.WalletContent;
 
 import v2.j_2;
 
@@ -416,7 +418,7 @@ public abstract class WalletUtils {
      * Unwraps any chain of c0_2 wrappers through their field a until an R2.b_2 is reached, and
      * returns its b. Any other descriptor gives null.
      */
-    public static final b_2 capturedClass(g_2 descriptor) {
+    public static final KClass capturedClass(g_2 descriptor) {
         j_2.f("<this>", descriptor);
         return descriptor instanceof R2.b_2 ? ((R2.b_2) descriptor).b
                 : descriptor instanceof c0_2 ? capturedClass(((c0_2) descriptor).a) : null;
@@ -821,7 +823,7 @@ public abstract class WalletUtils {
                 b2.f_2 factory = J1.l_2.s(owner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                N_2 created = m_2.N(WalletListViewModel.class, owner, factory, extras, composer);
+                ViewModel created = m_2.N(WalletListViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (WalletListViewModel) created;
@@ -890,7 +892,7 @@ public abstract class WalletUtils {
                 b2.f_2 factory = J1.l_2.s(owner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                N_2 created = m_2.N(HubViewModel.class, owner, factory, extras, composer);
+                ViewModel created = m_2.N(HubViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (HubViewModel) created;
@@ -963,13 +965,13 @@ public abstract class WalletUtils {
                 boolean invalid = composer.h(model) | composer.f(mode);
                 Object remembered = composer.G();
                 if (invalid || remembered == empty) {
-                    remembered = new ClickAction(model, 6, mode);
+                    remembered = new ActionRunner(model, 6, mode);
                     composer.a0(remembered);
                 }
                 u2.a_2 onClick = (u2.a_2) remembered;
                 composer.p(false);
                 y0_2.e(onClick, c_2.b(companion, 0.48F), false, null, null, null, null, null, null,
-                        O.f_2.b(479968529, new ModeButtonContent(mode, modeState, 1), composer), composer, 805306416, 508);
+                        O.f_2.b(479968529, new ChainOptionButton(mode, modeState, 1), composer), composer, 805306416, 508);
                 index++;
             }
             composer.p(false);
@@ -987,8 +989,8 @@ public abstract class WalletUtils {
             composer.Q(857065306);
             // model.panels is cast to ArrayList<PanelEntry>. Each entry gets a full-width card
             // that is given navController.
-            for (PanelEntry panel : (ArrayList<PanelEntry>) model.panels) {
-                y0_2.c(c_2.b(companion, 1.0F), null, null, null, null, O.f_2.b(-649224423, new PanelCardContent(panel, 1, navController), composer), composer,
+            for (HubItem panel : (ArrayList<HubItem>) model.panels) {
+                y0_2.c(c_2.b(companion, 1.0F), null, null, null, null, O.f_2.b(-649224423, new WalletContent(panel, 1, navController), composer), composer,
                         196614, 30);
             }
             composer.p(false);
@@ -1009,13 +1011,13 @@ public abstract class WalletUtils {
                 boolean invalid = composer.h(navController) | composer.f(route);
                 Object remembered = composer.G();
                 if (invalid || remembered == empty) {
-                    remembered = new ClickAction(navController, 7, route);
+                    remembered = new ActionRunner(navController, 7, route);
                     composer.a0(remembered);
                 }
                 u2.a_2 onClick = (u2.a_2) remembered;
                 composer.p(false);
                 y0_2.e(onClick, c_2.b(companion, 1.0F), false, null, null, null, null, null, null,
-                        O.f_2.b(1574150089, new LabelContent(title, 3), composer), composer, 805306416, 508);
+                        O.f_2.b(1574150089, new LabelledButtonContent(title, 3), composer), composer, 805306416, 508);
             }
             composer.p(false);
             y0_2.d(null, 0.0F, 0L, composer, 0, 7);
@@ -1026,12 +1028,12 @@ public abstract class WalletUtils {
             boolean navigatorChanged = composer.h(navController);
             Object footerRemembered = composer.G();
             if (navigatorChanged || footerRemembered == empty) {
-                footerRemembered = new NavigateAction(navController, 8);
+                footerRemembered = new NavigationAction(navController, 8);
                 composer.a0(footerRemembered);
             }
             u2.a_2 footerAction = (u2.a_2) footerRemembered;
             composer.p(false);
-            y0_2.e(footerAction, c_2.b(companion, 1.0F), false, null, null, null, null, null, null, HubScreenParts.footerButton, composer, 805306416, 508);
+            y0_2.e(footerAction, c_2.b(companion, 1.0F), false, null, null, null, null, null, null, IconTokens.defaultIcon, composer, 805306416, 508);
             composer.p(true);
         } else {
             composer.L();
@@ -1039,7 +1041,7 @@ public abstract class WalletUtils {
         }
         t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PanelsScreenRestart(changed, 4, navController, model);
+            restartScope.d = new ScreenCallback(navController, model, changed, 2);
         }
     }
 
@@ -1197,7 +1199,7 @@ public abstract class WalletUtils {
             X0_2 gasEstimate = G.d_2.u(viewModel.gasEstimate, composer);
             X0_2 broadcastResult = G.d_2.u(viewModel.broadcastResult, composer);
             X0_2 errorMessage = G.d_2.u(viewModel.errorMessage, composer);
-            ScreenHandle handle = ScreenHandles.rememberHandle(composer);
+            BiometricGate handle = BiometricComposablesKt.rememberBiometricPolicyHolder(composer);
             Object scopeRemembered = composer.G();
             if (scopeRemembered == empty) {
                 L2.c_2 context = G.d_2.y(composer);
@@ -1249,7 +1251,7 @@ public abstract class WalletUtils {
             }
             u2.c_2 chainKeySetter = (u2.c_2) chainKeyChange;
             composer.p(false);
-            u0_2.a(chainKeyValue, chainKeySetter, chainKeyModifier, false, false, null, TransferScreenParts.chainKeyLabel, null, null, null, null, null, null, false, null, null,
+            u0_2.a(chainKeyValue, chainKeySetter, chainKeyModifier, false, false, null, ElevationTokens.lowElevation, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String toValue = (String) toAddress.getValue();
             S.o_2 toModifier = c_2.b(companion, 1.0F);
@@ -1261,7 +1263,7 @@ public abstract class WalletUtils {
             }
             u2.c_2 toSetter = (u2.c_2) toChange;
             composer.p(false);
-            u0_2.a(toValue, toSetter, toModifier, false, false, null, TransferScreenParts.toLabel, null, null, null, null, null, null, false, null,
+            u0_2.a(toValue, toSetter, toModifier, false, false, null, ElevationTokens.mediumElevation, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String amountValue = (String) amount.getValue();
             S.o_2 amountModifier = c_2.b(companion, 1.0F);
@@ -1273,7 +1275,7 @@ public abstract class WalletUtils {
             }
             u2.c_2 amountSetter = (u2.c_2) amountChange;
             composer.p(false);
-            u0_2.a(amountValue, amountSetter, amountModifier, false, false, null, TransferScreenParts.amountLabel, null, null, null, null, null, null, false, null,
+            u0_2.a(amountValue, amountSetter, amountModifier, false, false, null, ElevationTokens.highElevation, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             GasEstimate estimate = (GasEstimate) gasEstimate.getValue();
             composer.Q(-275329226);
@@ -1315,13 +1317,13 @@ public abstract class WalletUtils {
             }
             u2.a_2 sendAction = (u2.a_2) sendRemembered;
             composer.p(false);
-            y0_2.b(sendAction, c_2.b(companion, 1.0F), false, null, null, null, null, null, null, TransferScreenParts.sendButton, composer, 805306416, 508);
+            y0_2.b(sendAction, c_2.b(companion, 1.0F), false, null, null, null, null, null, null, ElevationTokens.maxElevation, composer, 805306416, 508);
             r.b_2.a(composer, c_2.c(companion, 8));
             composer.p(true);
         }
         t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposableUpdater(navController, viewModel, changed, 1);
+            restartScope.d = new ScreenCallback(navController, viewModel, changed, 1);
         }
     }
 
@@ -1478,7 +1480,7 @@ public abstract class WalletUtils {
      * as does any non-primitive element. Character.isDigit also accepts non-ASCII decimal digits,
      * so those pass this check.
      */
-    public static final Integer intOrNull(U2.l_2 element) {
+    public static final Integer intOrNull(JsonElement element) {
         String content = contentOrNull(element);
         Integer result = null;
         if (content != null) {
@@ -1509,18 +1511,18 @@ public abstract class WalletUtils {
         return result;
     }
 
-    public static final w_2 asObjectOrNull(U2.l_2 element) {
-        return element instanceof w_2 ? (w_2) element : null;
+    public static final JsonObject asObjectOrNull(JsonElement element) {
+        return element instanceof JsonObject ? (JsonObject) element : null;
     }
 
     /**
-     * Returns null only when element is not a U2.e_2. Items without string content are dropped, so
+     * Returns null only when element is not a JsonArray. Items without string content are dropped, so
      * the list can be shorter than the array, or empty.
      */
-    public static final ArrayList stringListOrNull(U2.l_2 element) {
-        U2.e_2 array;
-        if (element instanceof U2.e_2) {
-            array = (U2.e_2) element;
+    public static final ArrayList stringListOrNull(JsonElement element) {
+        JsonArray array;
+        if (element instanceof JsonArray) {
+            array = (JsonArray) element;
         } else {
             array = null;
         }
@@ -1528,7 +1530,7 @@ public abstract class WalletUtils {
             return null;
         }
         ArrayList list = new ArrayList<>();
-        for (U2.l_2 item : (List<U2.l_2>) array.E) {
+        for (JsonElement item : (List<JsonElement>) array) {
             String content = contentOrNull(item);
             if (content != null) {
                 list.add(content);
@@ -1538,22 +1540,22 @@ public abstract class WalletUtils {
     }
 
     /**
-     * U2.t_2 primitives give null, just like non-primitives do.
+     * JsonNull primitives give null, just like non-primitives do.
      */
-    public static final String contentOrNull(U2.l_2 element) {
-        U2.A_2 primitive;
-        if (element instanceof U2.A_2) {
-            primitive = (U2.A_2) element;
+    public static final String contentOrNull(JsonElement element) {
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive == null) {
             return null;
         }
-        if (primitive instanceof U2.t_2) {
+        if (primitive instanceof JsonNull) {
             return null;
         }
-        return primitive.a();
+        return primitive.getContent();
     }
 
     /**

@@ -28,12 +28,12 @@ internal class BiometricAuthenticatorImpl(val activity: MainActivity) : LocalBio
      * Cancelling the caller does not close a credential screen that is already open. The result of
      * that screen is then dropped.
      */
-    override suspend fun authenticate(operation: SensitiveOperation, reason: String): Boolean =
+    override suspend fun authenticate(operation: SensitiveOperation, reason: String?): Boolean =
         suspendCancellableCoroutine { cont ->
             requestDeviceCredential(operation, reason) { cont.resume(it) { _ -> } }
         }
 
-    fun requestDeviceCredential(operation: SensitiveOperation, reason: String, callback: (Boolean) -> Unit) {
+    fun requestDeviceCredential(operation: SensitiveOperation, reason: String?, callback: (Boolean) -> Unit) {
         // Only one request may be outstanding. A second caller gets false at once.
         if (pending != null) {
             callback(false)

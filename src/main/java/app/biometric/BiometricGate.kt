@@ -2,7 +2,6 @@ package app.biometric
 
 import android.app.KeyguardManager
 import android.content.Context
-import androidx.compose.runtime.mutableStateOf
 import com.dravodex.core.security.biometric.BiometricPolicy
 import com.dravodex.core.security.biometric.SensitiveOperation
 
@@ -17,7 +16,7 @@ internal class BiometricGate(
     /**
      * Holds the text of the most recent denial for the UI. It is cleared after a successful check.
      */
-    val lastDenialMessage = mutableStateOf<String?>(null)
+    val lastDenialMessage: G.d0_2 = G.d_2.J(null, G.X_2.J)
 
     /**
      * Checks run in order: policy enabled, not locked, host present, device secure. Each failure
@@ -53,26 +52,20 @@ internal class BiometricGate(
         }
         authenticator.requestDeviceCredential(operation, reason) { verified ->
             if (verified) {
-                // Both branches update the policy snapshot taken when verify started, not a
-                // freshly read one.
-                policyHolder.update(policy.resetFailures())
+                // Both branches update the held policy, which keeps its own failure count.
+                policy.recordSuccess()
                 lastDenialMessage.value = null
                 onSuccess()
             } else {
-                val updated = policy.recordFailure(
-                    baseLockMs = 30_000L,
-                    multiplier = BiometricPolicy.DEFAULT_LOCK_MULTIPLIER,
-                    lockThreshold = BiometricPolicy.DEFAULT_LOCK_AT_FAILURES,
-                )
-                policyHolder.update(updated)
+                val updated = policy.recordFailure()
                 // The remaining time is truncated to whole seconds and shown as at least 1. For
                 // example, 29_500 ms left shows 29, and 400 ms shows 1.
-                lastDenialMessage.value = if (updated.isLocked()) {
-                    "验证失败，已暂时锁定约 ${((updated.lockedUntilEpochMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(1)} 秒"
+                lastDenialMessage.value = if (updated.isLocked(System.currentTimeMillis())) {
+                    "验证失败，已暂时锁定约 ${((updated.lockedUntilMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(1)} 秒"
                 } else {
                     "验证失败，请重试"
                 }
-                onError(lastDenialMessage.value ?: "验证失败")
+                onError(lastDenialMessage.value as String? ?: "验证失败")
             }
         }
     }

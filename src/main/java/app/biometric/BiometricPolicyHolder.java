@@ -15,7 +15,7 @@ public final class BiometricPolicyHolder {
         // Reads the same "biometric_enabled" key that the settings toggle writes. Biometrics count
         // as enabled until the user explicitly turns them off.
         SharedPreferences sharedPreferences = context.getSharedPreferences("omnx_settings", 0);
-        BiometricPolicy biometricPolicy = new BiometricPolicy(null, 0, 0L, 7, null);
+        BiometricPolicy biometricPolicy = new BiometricPolicy();
         biometricPolicy.setEnabled(sharedPreferences.getBoolean("biometric_enabled", true));
         this.policy = biometricPolicy;
     }

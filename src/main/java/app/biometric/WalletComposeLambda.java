@@ -18,7 +18,7 @@ import G.d0_2;
 
 import G2.A_2;
 
-import k1.WalletState;
+import k1.C_2;
 
 import u2.Function0;
 import u2.Function1;
@@ -82,7 +82,7 @@ public final class WalletComposeLambda implements Function1 {
                     biometricPolicy.recordSuccess();
                     // On success, the earlier error message is cleared before the guarded action
                     // runs.
-                    biometricGate.message.setValue(null);
+                    biometricGate.getLastDenialMessage().setValue(null);
                     ((Function0) this.capturedItems).invoke();
                 } else {
                     // A failure is recorded before isLocked is read, so the failure that reaches
@@ -91,7 +91,7 @@ public final class WalletComposeLambda implements Function1 {
                     biometricPolicy.recordFailure();
                     String str2 = biometricPolicy.isLocked() ? "连续验证失败次数过多，钱包已本地锁定" : "本地验证未通过";
                     Function1 function1 = (Function1) this.capturedCallback;
-                    biometricGate.message.setValue(str2);
+                    biometricGate.getLastDenialMessage().setValue(str2);
                     function1.invoke(str2);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class WalletComposeLambda implements Function1 {
                 // message state is non-null, then one row per account.
                 s.f_2 lazyListScope = (s.f_2) obj;
                 Intrinsics.f("$this$LazyColumn", lazyListScope);
-                s.f_2.a(lazyListScope, null, new O.a_2(-1036255807, new AccountSettingsContent((WalletState) this.capturedPolicy, 0), true), 3);
+                s.f_2.a(lazyListScope, null, new O.a_2(-1036255807, new AccountSettingsContent((C_2) this.capturedPolicy, 0), true), 3);
                 String str3 = (String) ((d0_2) this.capturedState).getValue();
                 if (str3 != null) {
                     s.f_2.a(lazyListScope, null, new O.a_2(-639631199, new LabelledButtonContent(str3, 0), true), 3);
@@ -138,9 +138,9 @@ public final class WalletComposeLambda implements Function1 {
                 webView.addJavascriptInterface(web3Bridge, "OmnxNative");
                 // The bridge holds the WebView only weakly, so the bridge does not keep the view
                 // alive after it leaves the screen.
-                web3Bridge.webViewRef = new WeakReference(webView);
+                web3Bridge.setWebViewRef(new WeakReference(webView));
                 // The bridge origin is the same string that was given to the client.
-                web3Bridge.origin = str4;
+                web3Bridge.setOrigin(str4);
                 webView.loadUrl((String) this.capturedItems);
                 return webView;
             case 3:
@@ -171,7 +171,7 @@ public final class WalletComposeLambda implements Function1 {
                     biometricPolicy2.recordSuccess();
                     RecoveryResultHandler recoveryResultHandler = new RecoveryResultHandler((d0_2) this.capturedItems, mutableState, 1);
                     WalletListViewModel walletListViewModel = (WalletListViewModel) this.capturedState;
-                    A_2.p(I_2.i(walletListViewModel), null, null, new ExportRecoveryCodeTask(recoveryResultHandler, walletListViewModel, null), 3);
+                    A_2.p(I_2.i(walletListViewModel), null, null, new ExportRecoveryCodeTask(code -> { recoveryResultHandler.i(code); return h2.Unit.INSTANCE; }, walletListViewModel, null), 3);
                 } else {
                     // On failure nothing is exported. Only the message state changes, and it shows
                     // the lock text once isLocked becomes true.

@@ -18,7 +18,7 @@ import app.bridge.WalletBridge
 import app.core.IntOption
 import app.crypto.AccountResult
 import app.rpc.RpcException
-import app.settings.OrgMode
+import app.org.OrgMode
 import app.storage.dao.JsonMapper
 import app.wallet2.WalletViewModel2
 import app.wallet2.WcConsentPrompt
@@ -35,7 +35,7 @@ import org.json.JSONException
 /**
  * 钱包请求客户端：把 DApp 请求交给主界面模态框让用户决定。
  */
-class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
+class WalletRequestHandler : T3.n_2<X2.ResponseBody, Optional<Any>>, WalletBridge {
 
     @JvmField
     var vm: Any? = null
@@ -75,7 +75,7 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
     }
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
-        vm = J1.t_2(store, factory, defaultCreationExtras)
+        vm = ViewModelProvider(store, factory, defaultCreationExtras)
     }
 
     /**
@@ -95,12 +95,12 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
         val viewModel = vm as WalletViewModel2
         return viewModel.runAndTrack(
             WcConsentPrompt(
-                id = ++viewModel.lastUpdated,
-                title = "DApp 请求连接钱包",
-                origin = dapp,
-                fields = listOf(Pair("授权账户", address)),
-                risk = null,
-                confirmText = "允许连接",
+                ++viewModel.lastUpdated,
+                "DApp 请求连接钱包",
+                dapp,
+                listOf(Pair("授权账户", address)),
+                null,
+                "允许连接",
             )
         )
     }
@@ -120,18 +120,18 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
         }
         return viewModel.runAndTrack(
             WcConsentPrompt(
-                id = ++viewModel.lastUpdated,
-                title = if (isContract) "DApp 请求调用合约" else "DApp 请求转账",
-                origin = dapp,
-                fields = buildList {
+                ++viewModel.lastUpdated,
+                if (isContract) "DApp 请求调用合约" else "DApp 请求转账",
+                dapp,
+                buildList {
                     add(Pair("收款方", to))
                     add(Pair("金额", value))
                     add(Pair("合约数据 (data)", shownData))
                 },
-                risk = if (isContract)
+                if (isContract)
                     "本笔为合约调用，不是普通转账。请核对上面的 data 与收款合约地址；授权（approve）类调用尤其注意授权额度。无法确认时请拒绝。"
                 else null,
-                confirmText = "确认签名",
+                "确认签名",
             )
         )
     }
@@ -140,12 +140,12 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
         val viewModel = vm as WalletViewModel2
         return viewModel.runAndTrack(
             WcConsentPrompt(
-                id = ++viewModel.lastUpdated,
-                title = "DApp 请求切换网络",
-                origin = "dapp",
-                fields = listOf(Pair("目标 chainId", chainId)),
-                risk = "切换网络后，DApp 后续的签名请求将发生在目标链上。",
-                confirmText = "允许切换",
+                ++viewModel.lastUpdated,
+                "DApp 请求切换网络",
+                "dapp",
+                listOf(Pair("目标 chainId", chainId)),
+                "切换网络后，DApp 后续的签名请求将发生在目标链上。",
+                "允许切换",
             )
         )
     }
@@ -154,12 +154,12 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
         val viewModel = vm as WalletViewModel2
         return viewModel.runAndTrack(
             WcConsentPrompt(
-                id = ++viewModel.lastUpdated,
-                title = "DApp 请求消息签名",
-                origin = dapp,
-                fields = listOf(Pair("待签内容", message)),
-                risk = "消息签名同样具有法律/资产风险（例如授权登录、挂单）。请确认内容来源可信。",
-                confirmText = "确认签名",
+                ++viewModel.lastUpdated,
+                "DApp 请求消息签名",
+                dapp,
+                listOf(Pair("待签内容", message)),
+                "消息签名同样具有法律/资产风险（例如授权登录、挂单）。请确认内容来源可信。",
+                "确认签名",
             )
         )
     }
@@ -230,8 +230,8 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
     /**
      * A null result becomes an empty Optional.
      */
-    override fun j(value: X2.C_2): Optional<Any> =
-        Optional.ofNullable((vm as T3.n_2<X2.C_2, Any>).j(value))
+    override fun j(value: X2.ResponseBody): Optional<Any> =
+        Optional.ofNullable((vm as T3.n_2<X2.ResponseBody, Any>).j(value))
 
     fun readOrgMode(): OrgMode {
         val preferences = vm as SharedPreferences
@@ -243,9 +243,9 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
     fun findFocusedNode(): Z0.i_2? = null
 
     @Throws(RpcException::class, JSONException::class)
-    suspend fun handleRpc(method: String, params: U2.l_2): Any? {
-        // Params that are not a U2.e_2 are passed as an empty argument list.
-        val array = params as? U2.e_2
+    suspend fun handleRpc(method: String, params: kotlinx.serialization.json.JsonElement): Any? {
+        // Params that are not a JsonArray are passed as an empty argument list.
+        val array = params as? kotlinx.serialization.json.JsonArray
         val args: List<Any?> = if (array != null) {
             array.map { JsonMapper.fromJson(it) }
         } else {
@@ -259,7 +259,7 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
         val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Uses the same key prefix as AndroidX's default key, so one instance per class per store.
-        return (vm as J1.t_2).b("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+        return (vm as ViewModelProvider).get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java)
     }
 
     fun getCached(descriptor: R2.g_2, key: V2.n_2): Any? {
@@ -267,7 +267,7 @@ class WalletRequestHandler : T3.n_2<X2.C_2, Optional<Any>>, WalletBridge {
         return map?.get(key)
     }
 
-    fun fontLoadState(): G.X0_2<Boolean> {
+    fun fontLoadState(): G.X0_2 {
         val emojiCompat = d1.i_2.a()
         if (emojiCompat.b() == 1) {
             return G0.k_2(true)

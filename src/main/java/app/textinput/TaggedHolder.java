@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.crypto.CryptoException;
-import app.crypto.MessageHandler;
 import app.crypto.WebSocketClient;
 
 import app.rpc.RpcForwarder;
@@ -31,6 +30,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import p0.E_2;
 import p0.M_2;
@@ -83,7 +85,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
 
     }
 
-    public TaggedHolder(ChainRegistry chainRegistry, RpcForwarder rpcForwarder, C2.m_2 target, j2.e_2 chainIds) {
+    public TaggedHolder(ChainRegistry chainRegistry, RpcForwarder rpcForwarder, u2.a_2 target, j2.e_2 chainIds) {
         this.kind = 23;
         this.first = chainRegistry;
         this.second = target;
@@ -419,7 +421,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
 
     @Override
     public Object j(Object values) {
-        X2.C_2 body = (X2.C_2) values;
+        X2.ResponseBody body = (X2.ResponseBody) values;
         X_2 holder = (X_2) this.second;
         P2.a_2 loader = (P2.a_2) this.first;
         String text = body.i();
@@ -581,9 +583,9 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
             }
             ((WebSocketClient)this.second).closed = true;
 
-            MessageHandler listener = ((WebSocketClient)this.second).listener;
+            Function1<Throwable, Unit> listener = ((WebSocketClient)this.second).failureHandler;
             if (listener != null) {
-                listener.onClosed(null);
+                listener.invoke(new CryptoException(reason));
             }
 
         }
@@ -620,11 +622,11 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
             }
 
             ((WebSocketClient)this.second).closed = true;
-            MessageHandler listener = ((WebSocketClient)this.second).listener;
+            Function1<Throwable, Unit> listener = ((WebSocketClient)this.second).failureHandler;
             if (listener != null) {
                 // Any other failure closes the client once and reports a CryptoException with code
                 // 5.
-                listener.onClosed(new CryptoException(A.f_2.k("WebSocket 中断：", e.getMessage()), 5));
+                listener.invoke(new CryptoException(A.f_2.k("WebSocket 中断：", e.getMessage()), 5));
             }
 
         }
@@ -639,7 +641,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
             }
         }
 
-        public void handleResponse(b3.h_2 call, X2.A_2 response) {
+        public void handleResponse(b3.h_2 call, X2.Response response) {
             switch(this.kind) {
                 case 20:
                 {
@@ -836,7 +838,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
                     }
 
                     try {
-                        String callbackName = Y2.b_2.g + " WebSocket " + ((X2.o_2)((X2.w_2)this.second).b).g();
+                        String callbackName = Y2.b_2.g + " WebSocket " + ((X2.Request)this.second).b.g();
                         ((k3.f_2)this.first).d(callbackName, streams);
                         f0_2 session = (G2.n_2)((k3.f_2)this.first).a.first;
                         // The pending continuation is resumed only while it is still in a G2.T_2

@@ -2,7 +2,9 @@ package app.wallet
 
 import android.content.Context
 import app.storage.dao.AccountEntity
+import app.storage.QueryFlowBlock
 import app.storage.dao.AddressBookEntity
+import app.storage.dao.AddressBookQueryTask
 import app.storage.dao.WalletEntity
 import com.dravodex.chain.api.ChainDerivationPolicy
 import com.dravodex.core.common.BridgeException
@@ -20,14 +22,17 @@ import com.dravodex.core.security.device.SeedDerivationPolicy
 import com.dravodex.core.security.device.SeedProtectionMode
 import com.dravodex.core.security.keystore.KeystoreCrypto
 import com.dravodex.core.storage.db.AppDatabase
+import com.dravodex.core.storage.db.AppDatabase_Impl
 import java.math.BigInteger
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class WalletRepository(
-    private val context: Context,
-    private val db: AppDatabase,
+    @JvmField val context: Context,
+    @JvmField val db: AppDatabase,
 ) {
-    private val walletDao = db.getNetworkDao()
+    @JvmField val walletDao = db.getNetworkDao()
     private val accountDao = db.getWalletDao()
 
     /**
@@ -36,7 +41,7 @@ class WalletRepository(
     private fun newKeystoreAlias(walletId: String): String =
         "omnx_wallet_${walletId.hashCode()}_${UUID.randomUUID().toString().take(8)}"
 
-    private fun decryptSeedBytes(wallet: WalletEntity): SecureBytes {
+    internal fun decryptSeedBytes(wallet: WalletEntity): SecureBytes {
         val encrypted = wallet.encryptedSeed ?: throw BridgeException("硬件钱包无私钥", 7)
         val mnemonicBytes = KeystoreCrypto.decrypt(wallet.keystoreAlias, encrypted)
         // The decrypted buffer is copied into SecureBytes and the source is zeroed, so only the
@@ -265,6 +270,10 @@ class WalletRepository(
 
     suspend fun findActiveAccount() = accountDao.findActive()
 
+    /** 当前活动账户所属的钱包；无活动账户时为 null。 */
+    suspend fun getActiveWallet(): WalletEntity? =
+        findActiveAccount()?.let { walletDao.findById(it.walletId) }
+
     /** 删除钱包（含 Keystore 私钥） */
     suspend fun deleteWallet(wallet: WalletEntity) {
         // Accounts are removed before their wallet row. The Keystore key is removed last, after no
@@ -280,6 +289,16 @@ class WalletRepository(
     /** 是否存在同链+地址的地址簿条目 */
     suspend fun hasAccount(chain: String, address: String): Boolean =
         try { db.getAccountDao().findByAddress(chain, address) != null } catch (_: Throwable) { false }
+
+    /** 本链地址簿条目（收藏优先、新建优先），表内容变化时重新发出。 */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAddressBook(chain: String): Flow<List<AddressBookEntity>> {
+        val dao = db.getAccountDao()
+        val query = n1.q_2.b("SELECT * FROM address_book WHERE chain = ? ORDER BY isFavorite DESC, createdAt DESC", 1)
+        query.D(chain, 1)
+        val block = QueryFlowBlock(dao.primary as AppDatabase_Impl, arrayOf("address_book"), AddressBookQueryTask(dao, query, 0), null)
+        return flow<Any?> { block(this) } as Flow<List<AddressBookEntity>>
+    }
 
     /** 地址簿 upsert：同 address+chain 只保留一条，已存在时更新备注。 */
     suspend fun upsertAddressBookEntry(chain: String, address: String, remark: String): AddressBookEntity {

@@ -1,9 +1,43 @@
 package app.wallet2
 
+import app.org.OrgMode
+import app.panel.PanelOutcome
 import com.dravodex.chain.api.AdapterPanelSpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.IOException
+import kotlin.coroutines.Continuation
+
+/** 适配器只读调用的结果。 */
+sealed class AdapterReadOutcome : PanelOutcome() {
+    data class Loaded(val fields: Map<String, String>, val note: String?) : AdapterReadOutcome()
+    data class Empty(val note: String?) : AdapterReadOutcome()
+    data class Unsupported(val message: String) : AdapterReadOutcome()
+    data class Failed(val message: String) : AdapterReadOutcome()
+}
+
+/** The coroutine AdapterPanelViewModel.loadPanel launches; the continuation argument is unused. */
+internal class AdapterReadCall(
+    private val viewModel: AdapterPanelViewModel,
+    private val spec: AdapterPanelSpec,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.readAdapter(spec)
+}
+
+private val AdapterPanelViewModel.state: AdapterPanelUiState
+    get() = panelState.value as AdapterPanelUiState
+
+/** The data-class copy of the Java state. */
+private fun AdapterPanelUiState.copy(
+    loading: Boolean = this.loading,
+    owner: String? = this.owner,
+    outcome: PanelOutcome? = this.outcome,
+    orgMode: OrgMode = this.orgMode,
+) = AdapterPanelUiState(spec, loading, owner, outcome, orgMode)
 
 /**
  * 经 JSON-RPC `exx_bizRead` 只读调用适配器。
@@ -12,16 +46,17 @@ import java.io.IOException
  * 其余按 contract/op 请求（有地址时附 address），结果归为 Loaded/Empty/Unsupported/Failed。
  * owner = 当前活动账户地址。
  */
-internal suspend fun AdapterPanelViewModel.AdapterReadCall(spec: AdapterPanelSpec) {
+private suspend fun AdapterPanelViewModel.readAdapter(spec: AdapterPanelSpec) {
     // Clears any previous outcome so the panel shows loading instead of a stale result.
-    panelState.value = panelState.value.copy(loading = true, outcome = null)
+    panelState.value = state.copy(loading = true, outcome = null)
     if (spec.adapterContract == "client_local") {
-        val mode = orgModeStore.current()
-        panelState.value = panelState.value.copy(loading = false, outcome = summaryOf(mode), orgMode = mode)
+        val mode = runtime.readOrgMode()
+        panelState.value = state.copy(loading = false, outcome = AdapterPanelViewModel.summaryOf(mode), orgMode = mode)
         return
     }
     val account = repository.findActiveAccount()
-    val outcome = try {
+    // The blocking call runs on the IO dispatcher, off the main thread.
+    val outcome = withContext(Dispatchers.IO) { try {
         val params = JSONObject().put("contract", spec.adapterContract).put("op", spec.adapterOp)
         // The address is sent only when the active account has a non-blank one; otherwise the
         // request carries just contract and op.
@@ -63,7 +98,7 @@ internal suspend fun AdapterPanelViewModel.AdapterReadCall(spec: AdapterPanelSpe
         }
     } catch (e: IOException) {
         AdapterReadOutcome.Failed("适配器未响应（${e.javaClass.simpleName}）")
-    }
+    } }
     // The owner is recorded even when the call fails, and is null without an active account.
-    panelState.value = panelState.value.copy(loading = false, outcome = outcome, owner = account?.address)
+    panelState.value = state.copy(loading = false, outcome = outcome, owner = account?.address)
 }

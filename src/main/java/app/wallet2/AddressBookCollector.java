@@ -2,8 +2,6 @@ package app.wallet2;
 
 import java.util.List;
 
-import androidx.room.RoomSQLiteQuery;
-
 import app.flow.ColdFlow;
 import app.flow.FlowCollector;
 import app.flow.TransformFlow;
@@ -51,9 +49,9 @@ public final class AddressBookCollector implements FlowCollector {
                 accountDao.getClass();
                 // Favorites come first, and within each group the newest entries come first. The
                 // query has exactly one bind argument.
-                RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM address_book WHERE chain = ? ORDER BY isFavorite DESC, createdAt DESC", 1);
+                n1.q_2 acquire2 = n1.q_2.b("SELECT * FROM address_book WHERE chain = ? ORDER BY isFavorite DESC, createdAt DESC", 1);
                 // The key is bound as a parameter, never concatenated into the SQL text.
-                acquire2.bindString(1, chainKey);
+                acquire2.D(chainKey, 1);
                 String[] tables = {"address_book"};
                 AddressBookQueryTask task = new AddressBookQueryTask(accountDao, acquire2, 0);
                 AppDatabase_Impl database = (AppDatabase_Impl) accountDao.primary;

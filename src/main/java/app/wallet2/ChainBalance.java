@@ -3,7 +3,7 @@ package app.wallet2;
 import com.dravodex.chain.api.AssetGroup;
 import com.dravodex.chain.api.Balance;
 import com.dravodex.chain.api.ChainAdapter;
-import hashing.HashingUtils;
+import app.util.HashingUtils;
 import runtime.Checks;
 
 /**

@@ -1,7 +1,7 @@
 package app.wallet2;
 
-import hashing.HashingUtils;
-import lists.ListHashing;
+import app.util.HashingUtils;
+import app.util.ListHashing;
 import runtime.Checks;
 
 import java.util.List;

@@ -1,22 +1,22 @@
 package app.wallet2;
 
 import app.wallet.util.WalletUtils;
-import collections.CollectionUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import flow.MessageQueue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import keys.RegisteredKey;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 /** Publishes the keys registered in the manager as the wallet's holdings list. */
-public final class ChainKeysLoader extends SuspendLambda implements Function2 {
+public final class ChainKeysLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel3 owner;
 
     public ChainKeysLoader(WalletViewModel3 walletViewModel3, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class ChainKeysLoader extends SuspendLambda implements Function2 {
             linkedHashMap2.put(entry.getKey(), entry.getValue());
         }
         // Only the keys are published; values serve just the null check above.
-        messageQueue.updateState(null, CollectionUtils.toList(linkedHashMap2.keySet()));
+        messageQueue.updateState(null, CollectionsKt.toList(linkedHashMap2.keySet()));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
 /** Flow error handlers: 0 clears the chain list, otherwise sets the shared flag. */
-public final class ChainPickerLambda extends SuspendLambda implements Function3 {
+public final class ChainPickerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -5,17 +5,17 @@ import com.dravodex.core.security.device.SeedDerivationPolicy
 import com.dravodex.core.security.device.SeedProtectionMode
 
 /** 创建钱包；设备绑定模式下随即导出恢复码。 */
-internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletSession, name: String, words: List<String>, callback: () -> Unit) {
+internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletListViewModel, name: String, words: List<String>, callback: () -> Unit) {
     // Any failure shows its message or a fallback.
     try {
-        SeedDerivationPolicy.requireValidNewWalletMode(mode)
+        SeedDerivationPolicy.INSTANCE.requireValidNewWalletMode(mode)
         session.repository.createWallet(name, words, mode)
         // If the export throws, the wallet already exists, but the catch leaves the editor open
         // and skips callback.
         if (mode == SeedProtectionMode.DEVICE_BOUND) {
-            session.recoveryResultHandler.value = AndroidDeviceBinding.exportRecoveryCode(session.repository.context)
+            session.pendingExport.value = AndroidDeviceBinding.INSTANCE.exportRecoveryCode(session.repository.context)
         }
-        session.editor.value = null
+        session.selectedWallet.value = null
         session.messageQueue.value = "钱包创建成功"
         callback()
     } catch (e: Throwable) {

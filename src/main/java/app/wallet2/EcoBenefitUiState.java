@@ -1,9 +1,9 @@
 package app.wallet2;
 
 import com.dravodex.chain.api.PartnerCard;
-import collections.EmptyItems;
-import hashing.HashingUtils;
-import lists.ListHashing;
+import kotlin.collections.EmptyList;
+import app.util.HashingUtils;
+import app.util.ListHashing;
 import runtime.Checks;
 
 import java.math.BigInteger;
@@ -60,7 +60,7 @@ public final class EcoBenefitUiState {
         // when this runs. Mask 16383 sets all fourteen bits, giving a loading state with the fixed
         // label, fixed addresses, empty holdings and every other field null. Without bits 4, 8, 16
         // or 32, a null argument fails the required-parameter checks.
-        this((mask & 1) != 0, (mask & 2) != 0 ? null : owner, (mask & 4) != 0 ? "OMNX 测试网" : networkLabel, (mask & 8) != 0 ? "0x0000000000000000000000000000000000000130" : contractAddress, (mask & 16) != 0 ? "0x0000000000000000000000000000000000000131" : splitterAddress, (mask & 32) != 0 ? EmptyItems.INSTANCE : holdings, (mask & 64) != 0 ? null : hasHolding, (mask & 128) != 0 ? null : genesisNodeHeld, (mask & 256) != 0 ? null : ecoPartnerHeld, !PartnerCard.INSTANCE.getTIER_LABELS().isEmpty(), (mask & 1024) != 0 ? null : credentialHash, (mask & 2048) != 0 ? null : hashWeight, (mask & 4096) != 0 ? null : splitterRegistered, (mask & 8192) != 0 ? null : error);
+        this((mask & 1) != 0, (mask & 2) != 0 ? null : owner, (mask & 4) != 0 ? "OMNX 测试网" : networkLabel, (mask & 8) != 0 ? "0x0000000000000000000000000000000000000130" : contractAddress, (mask & 16) != 0 ? "0x0000000000000000000000000000000000000131" : splitterAddress, (mask & 32) != 0 ? EmptyList.INSTANCE : holdings, (mask & 64) != 0 ? null : hasHolding, (mask & 128) != 0 ? null : genesisNodeHeld, (mask & 256) != 0 ? null : ecoPartnerHeld, !PartnerCard.INSTANCE.getTIER_LABELS().isEmpty(), (mask & 1024) != 0 ? null : credentialHash, (mask & 2048) != 0 ? null : hashWeight, (mask & 4096) != 0 ? null : splitterRegistered, (mask & 8192) != 0 ? null : error);
     }
 
     /** Set bits in {@code mask} keep this instance's owner (2) or network label (4); loading and error are always replaced. */

@@ -3,6 +3,8 @@ package app.wallet2
 import com.dravodex.chain.api.Token
 import com.dravodex.chain.api.TxRequest
 import com.dravodex.core.security.address.AddressCodec
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 根据收款地址、金额、链、代币生成未签名交易并预估 gas。
@@ -15,7 +17,11 @@ internal class GasEstimator(
     private val chainKey: String,
     private val token: Token,
     private val amount: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched from Java with a trailing continuation argument, which is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = estimate()
+
     suspend fun estimate() {
         try {
             val local = owner.accountState.value
@@ -26,7 +32,7 @@ internal class GasEstimator(
             // Any chainKey starting with "tron" is validated as a Tron address, and every other
             // key as EVM.
             val network = if (chainKey.startsWith("tron")) "tron" else "evm"
-            AddressCodec.requireValid(toAddress, network) // 非法地址在 gas 估算阶段即被拒
+            AddressCodec.INSTANCE.requireValid(toAddress, network) // 非法地址在 gas 估算阶段即被拒
             val chain = owner.chainRegistry.get(chainKey)
             val req = TxRequest(
                 from = local.address,

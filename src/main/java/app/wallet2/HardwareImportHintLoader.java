@@ -1,19 +1,19 @@
 package app.wallet2;
 
 import app.wallet.util.WalletUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import flow.MessageQueue;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine body that sets the wallet status to a fixed message. It never suspends and
  * reads no device state.
  */
-public final class HardwareImportHintLoader extends SuspendLambda implements Function2 {
+public final class HardwareImportHintLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel3 owner;
 
     public HardwareImportHintLoader(WalletViewModel3 walletViewModel3, Continuation continuation) {

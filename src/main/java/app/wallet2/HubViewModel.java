@@ -20,18 +20,18 @@ import java.util.ArrayList;
 public final class HubViewModel extends ViewModel {
     public final WalletRequestHandler repository;
     public final MessageQueue mutablePanels;
-    public final MessageQueue panels;
-    public final ArrayList panelItems;
+    public final MessageQueue mode;
+    public final ArrayList panels;
 
     public HubViewModel(Context context) {
-        Checks.checkParameter("context", context);
         super();
+        Checks.checkParameter("context", context);
         WalletRequestHandler walletRequestHandler = new WalletRequestHandler(context);
         this.repository = walletRequestHandler;
-        // panels starts from the request handler's org mode, not from panelItems.
-        MessageQueue queue = MessageQueues.create(walletRequestHandler.getOrgMode());
+        // mode starts from the request handler's org mode, not from panels.
+        MessageQueue queue = MessageQueues.create(walletRequestHandler.readOrgMode());
         this.mutablePanels = queue;
-        this.panels = queue;
+        this.mode = queue;
         Iterable hubOrder = AdapterPanels.INSTANCE.getHUB_ORDER();
         ArrayList arrayList = new ArrayList();
         // The privacy entry is a fixed page; every other id must resolve to a registered adapter panel.
@@ -43,7 +43,7 @@ public final class HubViewModel extends ViewModel {
                 hubItem = new HubItem(next, "隐私交易开关", "OMNX 根链隐私档位（既有页面，本轮只挂入口）", "privacy_mode", true);
             } else {
                 AdapterPanelSpec byId = AdapterPanels.INSTANCE.byId(next);
-                // An id with no registered spec is dropped silently, so panelItems can be shorter
+                // An id with no registered spec is dropped silently, so panels can be shorter
                 // than HUB_ORDER.
                 if (byId != null) {
                     String id = byId.getId();
@@ -62,6 +62,6 @@ public final class HubViewModel extends ViewModel {
                 arrayList.add(hubItem);
             }
         }
-        this.panelItems = arrayList;
+        this.panels = arrayList;
     }
 }

@@ -1,14 +1,27 @@
 package app.wallet2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 /**
  * 导入私钥钱包。
  */
-internal suspend fun importPrivateKeyTask(session: WalletSession, name: String, privateKey: String, password: String) {
+internal suspend fun importPrivateKeyTask(session: WalletListViewModel, name: String, privateKey: String, chain: String) {
     try {
         // No callback runs on success; errors show their message or a fallback.
-        session.repository.importPrivateKey(name, privateKey, password)
+        session.repository.importPrivateKey(name, privateKey, chain)
         session.messageQueue.value = "导入成功"
     } catch (e: Throwable) {
         session.messageQueue.value = e.message ?: "私钥导入失败"
     }
+}
+
+/** The coroutine the private-key import launches; the continuation argument is unused. */
+internal class ImportPrivateKeyTask(
+    private val session: WalletListViewModel,
+    private val name: String,
+    private val privateKey: String,
+    private val chain: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importPrivateKeyTask(session, name, privateKey, chain)
 }

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CoroutineScopes;
 import app.flow.Flows;
 import app.flow.MessageQueue;
-import app.net.HttpClient;
+import okhttp3.OkHttpClient;
 import app.wallet.WalletRepository;
 
 public final class InviteViewModel extends ViewModel {
     public final Context context;
 
-    public InviteViewModel(Context context, HttpClient client, WalletRepository repository) {
+    public InviteViewModel(Context context, OkHttpClient client, WalletRepository repository) {
         super();
         this.context = context;
         this.client = client;
@@ -32,7 +32,7 @@ public final class InviteViewModel extends ViewModel {
 
     public final SharedPreferences prefs;
 
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public final WalletRepository repository;
 

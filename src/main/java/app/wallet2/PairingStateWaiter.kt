@@ -4,6 +4,8 @@ package app.wallet2
 internal class PairingStateWaiter(private val owner: WalletViewModel2) {
     suspend fun await(): Nothing {
         // The 1 here versus 0 for sessions marks which stream the shared collector receives.
-        owner.bridgeManager.pairings.collect(WalletConnectCollector(owner, 1))
+        val collector = WalletConnectCollector(owner, 1)
+        // The manager's pairing events are handed on as the card's status.
+        owner.bridgeManager.connectionEvent.collect { collector.emit(it.toStatus()) }
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet2
 
 /** 将助记词钱包的助记词解为词列表（无此钱包或失败→null）。 */
-internal suspend fun parseMnemonicTask(callback: (List<String>?) -> Unit, session: WalletSession) {
+internal suspend fun parseMnemonicTask(callback: (List<String>?) -> Unit, session: WalletListViewModel) {
     val words = runCatching {
         val pending = session.repository.getActiveWallet()
         // A missing or non-mnemonic active wallet yields null without decrypting.
@@ -19,7 +19,7 @@ internal suspend fun parseMnemonicTask(callback: (List<String>?) -> Unit, sessio
                     }
                 } finally {
                     // 用后清除明文字节
-                    i2.k_2.l0(bytes)
+                    bytes.fill(0)
                 }
             } finally {
                 secret.wipe()

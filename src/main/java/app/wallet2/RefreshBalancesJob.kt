@@ -14,18 +14,20 @@ internal suspend fun TokenListViewModel.RefreshBalancesJob() {
     // 网络后缀跟随测试网开关：testnet → `<chain>:testnet`，否则 `<chain>:mainnet`。
     val networkSuffix = if (useTestnet.value) ":testnet" else ":mainnet"
     // 先渲染占位条目。
-    tokens.value = listOf("omnx", "bnb", "eth", "tron").map { key ->
+    // A chain without a registered adapter gets no row.
+    tokens.value = listOf("omnx", "bnb", "eth", "tron").mapNotNull { key ->
         val netKey = key + networkSuffix
-        // Each placeholder has no balance and label true until its chain reports.
+        val adapter = runCatching { chainRegistry.get(netKey) }.getOrNull() ?: return@mapNotNull null
+        // Each placeholder has no balance and loading true until its chain reports.
         ChainBalance(
-            chainKey = key,
-            networkKey = netKey,
-            assetGroup = ChainDerivationPolicy.assetGroupOf(netKey),
-            usesDeviceBinding = ChainDerivationPolicy.usesDeviceBinding(netKey, protectionMode),
-            displayName = chainRegistry[netKey],
-            balance = null,
-            label = true,
-            error = null
+            key,
+            netKey,
+            ChainDerivationPolicy.INSTANCE.assetGroupOf(netKey),
+            ChainDerivationPolicy.INSTANCE.usesDeviceBinding(netKey, protectionMode),
+            adapter,
+            null,
+            true,
+            null,
         )
     }
     regroupTokens()
@@ -35,15 +37,16 @@ internal suspend fun TokenListViewModel.RefreshBalancesJob() {
         val netKey = key + networkSuffix
         try {
             // A missing adapter throws here and is recorded as that chain's error.
-            val adapter = chainRegistry[netKey]!!
+            val adapter = chainRegistry.get(netKey)
             val balance = adapter.getBalance(owner.address)
             // Matching on chainKey updates only this chain's entry.
-            tokens.value = tokens.value.map { if (it.chainKey == key) it.copy(balance = balance, label = false) else it }
+            // Mask 0x80 keeps the row's error; loading is cleared.
+            tokens.value = tokens.value.map { if (it.chainKey == key) ChainBalance.`copy$default`(it, balance, null, 0x80) else it }
         } catch (e: Exception) {
-            tokens.value = tokens.value.map { if (it.chainKey == key) it.copy(label = false, error = e.message) else it }
+            // Mask 0x20 keeps the row's balance; loading is cleared.
+            tokens.value = tokens.value.map { if (it.chainKey == key) ChainBalance.`copy$default`(it, null, e.message, 0x20) else it }
         }
         // Regrouping after each chain makes partial results visible.
         regroupTokens()
     }
-    awaitIdle()
 }

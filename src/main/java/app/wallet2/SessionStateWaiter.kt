@@ -4,6 +4,6 @@ package app.wallet2
 internal class SessionStateWaiter(private val owner: WalletViewModel2) {
     suspend fun await(): Nothing {
         // The 0 here versus 1 for pairings marks which stream the shared collector receives.
-        owner.bridgeManager.sessions.collect(WalletConnectCollector(owner, 0))
+        owner.bridgeManager.chainStore.collect(WalletConnectCollector(owner, 0))
     }
 }

@@ -53,7 +53,7 @@ public final class SettingsViewModel extends ViewModel {
         this.busy = Flows.stateOf(Boolean.FALSE);
         this.busyFlow = this.busy;
         // The load job runs in viewModelScope, so clearing the ViewModel cancels it.
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsLoadJob(this, null), 3);
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsSyncAction(this, null), 3);
     }
 
     /** Resets paging and the busy flag, then starts a refresh. */
@@ -61,6 +61,6 @@ public final class SettingsViewModel extends ViewModel {
         // Paging starts again at 1, the value the constructor uses. It does not start at 0.
         this.pageIndex.updateState(null, 1);
         this.busy.updateState(null, Boolean.FALSE);
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsRefreshJob(this, true, null), 3);
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new TxHistoryLoader(this, true, null), 3);
     }
 }

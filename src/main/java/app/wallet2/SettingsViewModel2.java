@@ -6,25 +6,25 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.wallet.WalletRepository;
-import coroutines.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 import flow.MessageQueue;
 import flow.MessageQueues;
-import network.HttpClient;
+import okhttp3.OkHttpClient;
 import runtime.Checks;
 
 public final class SettingsViewModel2 extends ViewModel {
     public final Context context;
-    public final HttpClient client;
+    public final OkHttpClient client;
     public final WalletRepository repository;
     public final SharedPreferences settings;
     public final MessageQueue mutableState;
     public final MessageQueue state;
 
-    public SettingsViewModel2(Context context, HttpClient httpClient, WalletRepository walletRepository) {
+    public SettingsViewModel2(Context context, OkHttpClient httpClient, WalletRepository walletRepository) {
+        super();
         Checks.checkParameter("context", context);
         Checks.checkParameter("client", httpClient);
         Checks.checkParameter("repository", walletRepository);
-        super();
         this.context = context;
         this.client = httpClient;
         this.repository = walletRepository;

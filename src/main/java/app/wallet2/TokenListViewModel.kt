@@ -2,6 +2,7 @@ package app.wallet2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.storage.dao.AccountEntity
 import app.wallet.WalletRepository
 import com.dravodex.chain.api.AssetGroup
 import com.dravodex.chain.api.ChainRegistry
@@ -10,48 +11,44 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Holds the token lists and chain groups for the selected network, loading local tokens once on
- * creation.
+ * Holds the balance rows and asset sections for the selected network. On creation it loads the
+ * active account and then the balances.
  */
 class TokenListViewModel(
-    private val repository: WalletRepository,
-    private val chainRegistry: ChainRegistry,
+    internal val repository: WalletRepository,
+    internal val chainRegistry: ChainRegistry,
 ) : ViewModel() {
 
-    val tokens = MutableStateFlow<List<TokenItem>>(emptyList())
-    val groups = MutableStateFlow<List<ChainGroup>>(emptyList())
-    val groupsState: StateFlow<List<ChainGroup>> = groups
-    val loadedTokens = MutableStateFlow<List<TokenItem>>(emptyList())
-    val selectedAddress = MutableStateFlow<String?>(null)
-    val selectedAddressState: StateFlow<String?> = selectedAddress
+    val tokens = MutableStateFlow<List<ChainBalance>>(emptyList())
+    val groups = MutableStateFlow<List<AssetSection>>(emptyList())
+    val groupsState: StateFlow<List<AssetSection>> = groups
+    val selectedAddress = MutableStateFlow<AccountEntity?>(null)
+    val selectedAddressState: StateFlow<AccountEntity?> = selectedAddress
+    /** The account the receive screen shows; the same flow as [selectedAddress]. */
+    @JvmField val currentAccount: StateFlow<AccountEntity?> = selectedAddress
     val useTestnet = MutableStateFlow(true)
     val useTestnetState: StateFlow<Boolean> = useTestnet
 
     init {
-        viewModelScope.launch { refresh() }
+        viewModelScope.launch { CollectStateJob() }
     }
 
     /**
-     * Groups follow the order of AssetGroup.entries, and groups with no tokens are dropped.
+     * Groups follow the order of AssetGroup.entries, and groups with no rows are dropped.
      */
     fun regroupTokens() {
         groups.value = AssetGroup.entries
-            .map { group -> ChainGroup(group, tokens.value.filter { it.group == group }) }
-            .filter { it.tokens.isNotEmpty() }
+            .map { group -> AssetSection(group, ArrayList(tokens.value.filter { it.assetGroup == group })) }
+            .filter { it.items.isNotEmpty() }
     }
 
-    private suspend fun loadTokens() {
-        val suffix = if (useTestnet.value) ":testnet" else ":mainnet"
-        // Keys look like "eth:testnet"; this order also fixes the order of the loaded tokens.
-        val chains = listOf("omnx", "bnb", "eth", "tron").map { "$it$suffix" }
-        val local = chains.flatMap { chainKey ->
-            repository.db.chainDao().tokensByChain(chainKey)
-        }
-        // Replaces the whole list rather than merging.
-        loadedTokens.value = local
+    /** Switches between testnet and mainnet keys and reloads the balances. */
+    fun setUseTestnet(value: Boolean) {
+        useTestnet.value = value
+        refresh()
     }
 
     fun refresh() {
-        viewModelScope.launch { loadTokens() }
+        viewModelScope.launch { RefreshBalancesJob() }
     }
 }

@@ -11,13 +11,13 @@ internal class TopicPairer(
 ) {
     suspend fun pair() {
         try {
-            owner.bridgeManager.pair(topic)
+            owner.bridgeManager.connect(topic)
             // The URI input is cleared only after pairing succeeds, so a failed attempt keeps it
             // for retry.
-            owner.uiState.value = owner.uiState.value.copy(uriInput = "", statusMessage = "已订阅配对主题，等待 DApp 发起会话提案…")
+            owner.ui = owner.ui.copy(uriInput = "", message = "已订阅配对主题，等待 DApp 发起会话提案…")
         } catch (t: Throwable) {
             // A null message falls back to a generic failure text.
-            owner.uiState.value = owner.uiState.value.copy(statusMessage = t.message ?: "配对失败")
+            owner.ui = owner.ui.copy(message = t.message ?: "配对失败")
         }
     }
 }

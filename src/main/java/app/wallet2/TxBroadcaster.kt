@@ -23,7 +23,7 @@ internal class TxBroadcaster(private val owner: WalletViewModel) {
                     "主网闸门未开启：公链主网上线与安全审计完成前，禁止向主网广播交易（chain=${tx.chain}）",
                 )
             }
-            val signer = owner.signingService.signerFor(SigningProviderType.SOFTWARE)
+            val signer = owner.signingService.providerFor(SigningProviderType.SOFTWARE)
             val signed = signer.signTransaction(tx, local.path)
             val hash = chain.broadcast(signed.rawTxHex)
             owner.signedTxHashState.value = hash

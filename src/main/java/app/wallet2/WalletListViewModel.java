@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.RoomSQLiteQuery;
 
 import app.flow.ColdFlow;
 import app.flow.Flows;
@@ -28,7 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletListViewModel extends ViewModel {
     public final WalletRepository repository;
 
-    public final StateFlow walletFlow;
+    public final StateFlow wallets;
+
+    /** Status or error text of the wallet tasks; walletFlow is the same queue. */
+    public final MessageQueue messageQueue;
+    public final MessageQueue walletFlow;
 
     public final MessageQueue selectedWallet;
     public final MessageQueue selectedWalletFlow;
@@ -37,7 +40,7 @@ public final class WalletListViewModel extends ViewModel {
     public final MessageQueue pendingExport;
     public final MessageQueue pendingExportFlow;
 
-    public final Lazy lazyValue;
+    public final Lazy dbLazy;
 
     public final Context context;
 
@@ -51,7 +54,7 @@ public final class WalletListViewModel extends ViewModel {
         // Throws NullPointerException if the repository holds no wallet DAO.
         walletDao.getClass();
         // Newest wallets come first. The query takes no bind arguments, so the count is 0.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM wallet ORDER BY createdAt DESC", 0);
+        n1.q_2 acquire = n1.q_2.b("SELECT * FROM wallet ORDER BY createdAt DESC", 0);
         String[] tables = {"wallet"};
         WalletListQuery query = new WalletListQuery(walletDao, acquire, 0);
         AppDatabase_Impl database = (AppDatabase_Impl) walletDao.database;
@@ -59,7 +62,7 @@ public final class WalletListViewModel extends ViewModel {
         // The shared state starts as an empty list, so observers see no wallets until the first
         // query result arrives. Sharing is tied to viewModelScope and ends when the ViewModel is
         // cleared.
-        this.walletFlow = Flows.stateIn(new ColdFlow(block), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.wallets = Flows.stateIn(new ColdFlow(block), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // Selection, pending delete and pending export all start as null.
         this.selectedWallet = Flows.stateOf(null);
         this.selectedWalletFlow = this.selectedWallet;
@@ -67,7 +70,9 @@ public final class WalletListViewModel extends ViewModel {
         this.pendingDeleteFlow = this.pendingDelete;
         this.pendingExport = Flows.stateOf(null);
         this.pendingExportFlow = this.pendingExport;
-        this.lazyValue = Lazies.of(new LazyInitializer(11, this));
+        this.messageQueue = Flows.stateOf(null);
+        this.walletFlow = this.messageQueue;
+        this.dbLazy = Lazies.of(new LazyInitializer(11, context));
     }
 
 }

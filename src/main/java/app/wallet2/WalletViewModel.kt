@@ -3,7 +3,7 @@ package app.wallet2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.wallet.WalletRepository
-import app.wallet.account.Account
+import app.storage.dao.AccountEntity as Account
 import signing.SigningService
 import com.dravodex.chain.api.ChainRegistry
 import com.dravodex.chain.api.GasEstimate
@@ -28,7 +28,6 @@ class WalletViewModel(
      * These are public read-only views over the internal flows that the helper classes write.
      */
     val unsignedTx: StateFlow<UnsignedTransaction?> get() = unsignedTxState
-    val gasEstimate: StateFlow<GasEstimate?> get() = gasEstimateState
     val signedTxHash: StateFlow<String?> get() = signedTxHashState
     val statusMessage: StateFlow<String?> get() = statusMessageState
 
@@ -49,7 +48,7 @@ class WalletViewModel(
 
     /** 按收款地址是否已知与金额大小给出风险分级。 */
     suspend fun classifySend(address: String, chain: String, amount: String): AmountRisk {
-        val known = repository.hasAddress(address, chain)
+        val known = repository.hasAccount(chain, address)
         return classifyAmount(amount, known)
     }
 
@@ -62,6 +61,11 @@ class WalletViewModel(
     internal val signedTxHashState = MutableStateFlow<String?>(null)
 
     internal val statusMessageState = MutableStateFlow<String?>(null)
+
+    /** Fields the transfer screen (Java) reads: the estimate, the broadcast hash and the status text. */
+    @JvmField val gasEstimate: StateFlow<GasEstimate?> = gasEstimateState
+    @JvmField val broadcastResult: StateFlow<String?> = signedTxHashState
+    @JvmField val errorMessage: StateFlow<String?> = statusMessageState
 
     /** 启动时加载活跃账户。 */
     init {
@@ -99,3 +103,6 @@ class WalletViewModel(
         }
     }
 }
+
+/** 发送风险分级。 */
+enum class AmountRisk { LARGE, NORMAL, UNKNOWN_ADDRESS }

@@ -2,8 +2,8 @@ package app.wallet2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import collections.EmptyItems;
-import coroutines.CoroutineScopes;
+import kotlin.collections.EmptyList;
+import app.coroutines.CoroutineScopes;
 import flow.MessageQueue;
 import flow.MessageQueues;
 import keymanager.KeyManager;
@@ -12,6 +12,7 @@ import signing.SigningService;
 
 public final class WalletViewModel3 extends ViewModel {
     public final KeyManager manager;
+    public final SigningService signingService;
     public final MessageQueue mutableAccount;
     public final MessageQueue mutableEntries;
     public final MessageQueue mutableHoldings;
@@ -20,13 +21,14 @@ public final class WalletViewModel3 extends ViewModel {
     public final MessageQueue status;
 
     public WalletViewModel3(KeyManager manager, SigningService signingService) {
+        super();
         Checks.checkParameter("manager", manager);
         Checks.checkParameter("signingService", signingService);
-        super();
         this.manager = manager;
+        this.signingService = signingService;
         // The account starts null and the entries start as the shared empty list.
         this.mutableAccount = MessageQueues.create(null);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.mutableEntries = MessageQueues.create(empty);
         // holdings and status share their queues with the mutable fields. Holdings stay empty
         // until ChainKeysLoader publishes.

@@ -1,18 +1,14 @@
 package app.wallet3
 
-import app.adapter.ReferenceAdapter
+import app.bridge.WalletBridge
 import app.crypto.RelayClient
 import app.crypto.RelayConfig
+import app.crypto.Session
 import app.crypto.WalletSessionManager
 import app.crypto.WebSocketClient
-import app.dapp.ValidationEngine
 import signing.SigningService
 import app.nordelor.ContractCaller
-import app.nordelor.RequestHandler
 import app.storage.dao.WalletConfig
-import app.textinput.TaggedHolder
-import app.ui.actions.ActionRunner
-import app.ui.actions.InMemoryIdempotencyStore
 import app.wallet.WalletRepository
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.chain.api.ChainRegistry
@@ -36,15 +32,20 @@ class WalletBridgeManager(
 ) {
     private var provider: RelayClient? = null
 
-    private var bridge: WalletSessionManager? = null
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
+    internal var bridge: WalletSessionManager? = null
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val relayConfig = RelayConfig.DEFAULT_RELAY
 
-    private val _chainStore: MutableStateFlow<List<WalletSession>> =
+    /** The relay's WebSocket URL. */
+    val relayEndpoint: String get() = relayConfig.url
+
+    private val _chainStore: MutableStateFlow<List<Session>> =
         MutableStateFlow(emptyList())
 
-    val chainStore: StateFlow<List<WalletSession>> = _chainStore.asStateFlow()
+    val chainStore: StateFlow<List<Session>> = _chainStore.asStateFlow()
 
     /** 主动连接操作的事件通道，用于向 UI 上报成功/失败。 */
     private val _connectionEvent = MutableStateFlow<ConnectionEvent>(ConnectionEvent.Idle)
@@ -52,19 +53,17 @@ class WalletBridgeManager(
     val connectionEvent: StateFlow<ConnectionEvent> = _connectionEvent.asStateFlow()
 
     /** dApp 请求处理器。 */
-    private var requestHandler: RequestHandler = DefaultRequestHandler
-
-    private val idempotencyStore = InMemoryIdempotencyStore(9)
+    var requestHandler: WalletBridge = DefaultRequestHandler
 
     /** 已支持的链 ID 映射（chainKey:netKey → chainId）。 */
-    private val chainIds: Map<String, String> = buildMap {
+    private val chainIds: Map<String, Long> = buildMap {
         for (config in listOf(
-            ChainConfigs.omnxMainnet(),
-            ChainConfigs.omnxTestnet(),
-            ChainConfigs.bnbMainnet(),
-            ChainConfigs.bnbTestnet(),
-            ChainConfigs.ethMainnet(),
-            ChainConfigs.ethSepolia(),
+            ChainConfigs.INSTANCE.omnxMainnet(),
+            ChainConfigs.INSTANCE.omnxTestnet(),
+            ChainConfigs.INSTANCE.bnbMainnet(),
+            ChainConfigs.INSTANCE.bnbTestnet(),
+            ChainConfigs.INSTANCE.ethMainnet(),
+            ChainConfigs.INSTANCE.ethSepolia(),
         )) {
             // If two configs give the same key, the later one in the list wins.
             put(
@@ -75,7 +74,7 @@ class WalletBridgeManager(
         }
     }
 
-    fun getBridge(): WalletSessionManager {
+    internal fun getBridge(): WalletSessionManager {
         // Built once and then reused, so every caller shares the same provider, holders and
         // listeners.
         bridge?.let { return it }
@@ -99,30 +98,21 @@ class WalletBridgeManager(
             events = setOf("accountsChanged", "chainChanged"),
         )
 
-        val accountLookup = TaggedHolder { walletRepository.findActiveAccount() }
+        val accountLookup: suspend () -> app.storage.dao.AccountEntity? = { walletRepository.findActiveAccount() }
         // Re-reads the active account on each signing call, so a switch made after pairing is seen
         // at signing time.
         val accountSigner = AccountSigner(signingService) { walletRepository.findActiveAccount() }
-        val readDelegate = ReferenceAdapter(12, this)
-
-        val validationRules =
-            ValidationEngine(chainRegistry, rpcForwarding, readDelegate, chainIds)
-
         // Takes requestHandler as it is when the bridge is built; a later reassignment is not
-        // copied into this holder.
-        val handlerHolder = TaggedHolder().apply { value = requestHandler }
-        val forwardingHolder = TaggedHolder().apply { value = rpcForwarding }
-
+        // passed on to this bridge.
         val wcBridge = WalletSessionManager(
             provider = wcProvider,
             walletConfig = walletConfig,
             accountLookup = accountLookup,
             accountSigner = accountSigner,
-            readDelegate = validationRules,
-            requestHandler = handlerHolder,
-            rpcForwarding = forwardingHolder,
+            requestHandler = requestHandler,
         ).apply {
-            accountSource = ActionRunner(this@WalletBridgeManager, 14, this)
+            // Starts the engine (tag 14) on this manager's scope.
+            app.ui.actions.ActionRunner(this@WalletBridgeManager, 14, this).invoke()
             sessionListener = ResumeCallback(this@WalletBridgeManager, 0)
             deleteListener = ResumeCallback(this@WalletBridgeManager, 1)
         }
@@ -155,4 +145,17 @@ class WalletBridgeManager(
             bridge?.sessions?.values?.toList() ?: emptyList()
     }
 
+}
+
+/**
+ * Session listener of the bridge: kind 0 is told of a settled session, kind 1 of a deleted
+ * topic; both republish the session list.
+ */
+internal class ResumeCallback(
+    private val manager: WalletBridgeManager,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        manager.publishAccounts()
+    }
 }

@@ -44,7 +44,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import j.E_2;
 
@@ -776,7 +776,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                 // h1.a_2.b default is used.
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                N_2 created = ComposeUtils.createViewModel(CreateWalletViewModel.class, owner, factory, extras,
+                ViewModel created = ComposeUtils.createViewModel(CreateWalletViewModel.class, owner, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
@@ -1243,7 +1243,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                 composer.R(1729797275);
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                N_2 created = ComposeUtils.createViewModel(InviteViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ComposeUtils.createViewModel(InviteViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (InviteViewModel) created;
@@ -1540,7 +1540,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                 composer.R(1729797275);
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                N_2 created = ComposeUtils.createViewModel(WalletListViewModel.class, owner, factory, extras,
+                ViewModel created = ComposeUtils.createViewModel(WalletListViewModel.class, owner, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);

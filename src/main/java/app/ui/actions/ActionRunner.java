@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.ui.builders.IntSeed;
 
@@ -9,8 +9,6 @@ import common.MutableState;
 
 import app.async.CoroutineScopes;
 
-import app.flow.StateHolder;
-
 import app.crypto.Session;
 import app.crypto.WalletSessionManager;
 
@@ -18,7 +16,7 @@ import app.serial.builders.EnumBuilder;
 import app.serial.builders.EnumDescriptor;
 import app.serial.builders.ValueBuilder;
 
-import app.json.serial.PartnerCardViewModel;
+import kotlinx.serialization.json.JsonNames;
 import app.json.serial.SerializationContext;
 
 import app.json.internal.JsonPathHelper;
@@ -42,8 +40,6 @@ import app.nav.WalletState;
 
 import app.org.OrgMode;
 
-import app.messages.MessageHolder;
-
 import app.serial.descriptor.SerialDescriptor;
 import app.serial.descriptor.SerialKind;
 
@@ -66,7 +62,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.functions.Callback0;
-import app.functions.Callback1;
 
 /**
  * Runs one of several actions chosen by tag. Each tag expects its own types for subject and
@@ -87,7 +82,7 @@ public final class ActionRunner implements Callback0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                HttpClient httpClient = (HttpClient) this.subject;
+                OkHttpClient httpClient = (OkHttpClient) this.subject;
                 String endpoint = (String) this.payload;
                 return new JsonRpcClient(httpClient, endpoint);
             case 1:
@@ -103,9 +98,9 @@ public final class ActionRunner implements Callback0 {
             case 2:
                 AdapterPanelViewModel adapterPanelViewModel = (AdapterPanelViewModel) this.subject;
                 OrgMode orgMode = (OrgMode) this.payload;
-                WalletRequestHandler walletRequestHandler = adapterPanelViewModel.orgModeStore;
-                ((SharedPreferences) walletRequestHandler.state).edit().putString("org_mode", orgMode.value).apply();
-                adapterPanelViewModel.panelState.updateState(null, AdapterPanelUiState.copy$default((AdapterPanelUiState) adapterPanelViewModel.panelState.getValue(), false, null, AdapterPanelViewModel.summaryOf(orgMode), orgMode, 7));
+                WalletRequestHandler walletRequestHandler = adapterPanelViewModel.runtime;
+                ((SharedPreferences) walletRequestHandler.vm).edit().putString("org_mode", orgMode.value).apply();
+                adapterPanelViewModel.panelState.updateState(null, AdapterPanelUiState.copy((AdapterPanelUiState) adapterPanelViewModel.panelState.getValue(), false, null, AdapterPanelViewModel.summaryOf(orgMode), orgMode, 7));
                 return Unit.INSTANCE;
             case 3:
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.subject;
@@ -121,7 +116,7 @@ public final class ActionRunner implements Callback0 {
                 ((WalletListViewModel) this.subject).pendingExport.update(null);
                 WalletState walletState = (WalletState) this.payload;
                 IntSeed seed = new IntSeed(12);
-                WalletState.navigate$default(walletState, "wallet", WalletUtils.buildOptions(seed), 4);
+                WalletState.navigate$default(walletState, "wallet", WalletUtils.buildNavOptions(seed), 4);
                 return Unit.INSTANCE;
             case 5:
                 ((SettingsPrefsViewModel) this.subject).prefs.edit().putBoolean("disclaimer_accepted", true).apply();
@@ -131,8 +126,8 @@ public final class ActionRunner implements Callback0 {
                 HubViewModel hubViewModel = (HubViewModel) this.subject;
                 OrgMode hubMode = (OrgMode) this.payload;
                 WalletRequestHandler hubPrefs = hubViewModel.repository;
-                ((SharedPreferences) hubPrefs.state).edit().putString("org_mode", hubMode.value).apply();
-                StateHolder panels = hubViewModel.mutablePanels;
+                ((SharedPreferences) hubPrefs.vm).edit().putString("org_mode", hubMode.value).apply();
+                flow.MessageQueue panels = hubViewModel.mutablePanels;
                 panels.updateState(null, hubMode);
                 return Unit.INSTANCE;
             case 7:
@@ -141,21 +136,21 @@ public final class ActionRunner implements Callback0 {
                 WalletState.navigate$default((WalletState) this.subject, route, null, 6);
                 return Unit.INSTANCE;
             case 8:
-                String address = ((MessageHolder) this.payload).address;
+                String address = ((hub.HubItem) this.payload).route;
                 WalletState.navigate$default((WalletState) this.subject, address, null, 6);
                 return Unit.INSTANCE;
             case 9:
-                ((Callback1) this.subject).invoke((HistoryEntry) this.payload);
+                ((u2.c_2) this.subject).i((HistoryEntry) this.payload);
                 return Unit.INSTANCE;
             case 10:
-                ((Callback1) this.subject).invoke((String) this.payload);
+                ((u2.c_2) this.subject).i((String) this.payload);
                 return Unit.INSTANCE;
             case 11:
                 ((MutableState) this.subject).setValue(null);
                 ((MutableState) this.payload).setValue(null);
                 return Unit.INSTANCE;
             case 12:
-                String topic = ((Session) this.payload).subscriptionId;
+                String topic = ((Session) this.payload).topic;
                 WalletViewModel2 walletViewModel2 = (WalletViewModel2) this.subject;
                 WalletBridgeManager walletBridgeManager = walletViewModel2.manager;
                 WalletSessionManager walletSessionManager = walletBridgeManager.bridge;
@@ -180,13 +175,13 @@ public final class ActionRunner implements Callback0 {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof PartnerCardViewModel) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // Aliases are used only when exactly one alias annotation is present. With
                     // none, or with two or more, the element gets no aliases.
-                    PartnerCardViewModel partnerCardViewModel = (PartnerCardViewModel) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames partnerCardViewModel = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (partnerCardViewModel != null) {
                         String[] names = partnerCardViewModel.names();
                         if (names != null) {
@@ -211,7 +206,7 @@ public final class ActionRunner implements Callback0 {
             default:
                 // The collector runs on the bridge manager's own scope, so its lifetime follows
                 // that scope.
-                CoroutineScopes.launch(((WalletBridgeManager) this.subject).scope, null, null, new ConnectionEventCollector((WalletSessionManager) this.payload, null), 3);
+                CoroutineScopes.launch(((WalletBridgeManager) this.subject).scope, null, null, new ConnectionEventCollector((WalletSessionManager) this.payload), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,12 @@
 package app.ui.actions;
 
-import common.ComposableLambdaHolder;
-
-import app.biometric.BiometricComposablesKt;
-import app.biometric.BiometricLocals;
-
-import app.json.serial.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
 import app.json.serial.ArraySerializer;
 import app.json.serial.IntSerializer;
 import app.json.serial.LongSerializer;
 import app.json.serial.StringSerializer;
 
 import com.dravodex.chain.api.ChainConfigs;
-import com.dravodex.core.security.biometric.BiometricPolicy;
 
 import app.lang.Unit;
 
@@ -36,12 +30,9 @@ public final class ConstantProvider implements Callback0 {
                 // string.
                 return ChainConfigs.INSTANCE.omnxTestnet().getChainKey() + ":testnet";
             case 1:
-                // The holder is read only for this access; the tag always returns null. Tag 2 does
-                // the same.
-                ComposableLambdaHolder composableLambdaHolder = BiometricLocals.local;
+                // Default of LocalBiometricPolicy; tag 2 is the default of LocalBiometricPolicyHolder.
                 return null;
             case 2:
-                ComposableLambdaHolder composablesHolder = BiometricComposablesKt.local;
                 return null;
             case 3:
                 return StringSerializer.descriptor;
@@ -50,7 +41,7 @@ public final class ConstantProvider implements Callback0 {
             case 5:
                 return LongSerializer.descriptor;
             case 6:
-                return JsonObjectSerializer.descriptor;
+                return JsonObject.Companion.serializer().getDescriptor();
             case 7:
                 return ArraySerializer.descriptor;
             case 8:
@@ -59,7 +50,7 @@ public final class ConstantProvider implements Callback0 {
                 return ChainConfigs.INSTANCE.omnxTestnet().getChainKey() + ":testnet";
             default:
                 // Every tag not listed above returns the current time.
-                return BiometricPolicy.currentTimeMillis();
+                return System.currentTimeMillis();
         }
     }
 }

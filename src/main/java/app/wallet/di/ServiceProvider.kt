@@ -3,7 +3,7 @@ package app.wallet.di
 import actions.AccountSource
 import app.ui.actions.ActionRunner
 import app.ui.actions.ConstantProvider
-import adapter.AdapterApi
+import app.panel.AdapterClient as AdapterApi
 import androidx.room.Room
 import network.backend.BackendApi
 import app.biometric.BiometricPolicyHolder
@@ -111,9 +111,9 @@ class ServiceProvider(
       )
       // Every enabled catalog gets an EVM adapter. Only the testnet entry with the testnet chain
       // key can take the override.
-      com.dravodex.chain.api.ChainConfigs.enabledCatalogs().forEach { catalog ->
+      com.dravodex.chain.api.ChainConfigs.INSTANCE.enabledCatalogs().forEach { catalog ->
         val runtimeCfg = if (
-          catalog.chainKey == com.dravodex.chain.api.ChainConfigs.omnxTestnet().chainKey &&
+          catalog.chainKey == com.dravodex.chain.api.ChainConfigs.INSTANCE.omnxTestnet().chainKey &&
           catalog.testnet
         ) {
           val override = prefs.getString(
@@ -122,7 +122,7 @@ class ServiceProvider(
           )
           // Only a URL accepted by validateRpcUrl is used.
           val validated = override?.let {
-            (app.wallet.util.WalletUtils.validateRpcUrl(it) as? validation.Valid)?.url
+            (app.wallet.rpc.parseRpcUrl(it) as? app.wallet.rpc.RpcUrlCheck.Valid)?.url
           }
           // An accepted override replaces the whole rpcUrls list with one entry. An absent or
           // rejected value keeps the catalog's list.
@@ -136,13 +136,13 @@ class ServiceProvider(
         testnet = false,
         rpcUrl  = "https://api.trongrid.io",
         httpClient = httpClient,
-        backend    = backend,
+        backendApi = backend,
       ))
       registry.register(TronChainAdapter(
         testnet = true,
         rpcUrl  = "https://nile.trongrid.io",
         httpClient = httpClient,
-        backend    = backend,
+        backendApi = backend,
       ))
       registry
     }
@@ -181,12 +181,12 @@ class ServiceProvider(
       val prefs = ctx.getSharedPreferences(
         "omnx_settings", android.content.Context.MODE_PRIVATE
       )
-      val catalogTestnet = com.dravodex.chain.api.ChainConfigs.omnxTestnet()
+      val catalogTestnet = com.dravodex.chain.api.ChainConfigs.INSTANCE.omnxTestnet()
       val override = prefs.getString(
         "omnx_testnet_rpc_override",
         null,
       )?.let { raw ->
-        (app.wallet.util.WalletUtils.validateRpcUrl(raw) as? validation.Valid)?.url
+        (app.wallet.rpc.parseRpcUrl(raw) as? app.wallet.rpc.RpcUrlCheck.Valid)?.url
       }
       // This must stay in step with the chain registry binding, so contract calls and adapters use
       // the same RPC endpoint.
@@ -196,7 +196,7 @@ class ServiceProvider(
       // This throws if the catalog lists no URLs and there is no override. With an override the
       // list always has exactly one entry.
       val activeRpcUrl = activeCfg.rpcUrls.first()
-      val adapter = ActionRunner(httpClient, chainKey = 0, rpcUrl = activeRpcUrl)
+      val adapter = ActionRunner(httpClient, 0, activeRpcUrl)
       ContractCaller(adapter)
     }
     13 -> {

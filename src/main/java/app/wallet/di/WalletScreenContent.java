@@ -57,8 +57,8 @@ public final class WalletScreenContent implements e_2 {
                 } else {
                     // Both provided values come from the same MainActivity and are passed together
                     // in one array.
-                    r0 gateValue = BiometricComposablesKt.LocalBiometricPolicy.a(((MainActivity) this.captured).biometricGate);
-                    r0 holderValue = BiometricLocals.LocalBiometricPolicyHolder.a(((MainActivity) this.captured).biometricPolicyHolder);
+                    r0 gateValue = BiometricLocals.LocalBiometricPolicy.a(((MainActivity) this.captured).biometricGate);
+                    r0 holderValue = BiometricComposablesKt.LocalBiometricPolicyHolder.a(((MainActivity) this.captured).biometricPolicyHolder);
                     G.d_2.b(new r0[]{gateValue, holderValue}, BiometricContent.INSTANCE, composer, 56);
                 }
                 return z_2.a;

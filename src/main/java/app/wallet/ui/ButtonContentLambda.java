@@ -2,19 +2,17 @@ package app.wallet.ui;
 
 import checks.ParameterChecks;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
 import lazylist.ListItemScope;
 import material.AppText;
 import material.AppTheme;
 import material.ThemeColors;
-import runtime.UiComposer;
 
 /**
  * Composable content for buttons and list items; {@code id} selects which label is drawn.
  * Each branch skips drawing when nothing changed and the composer allows skipping.
  */
-public final class ButtonContentLambda implements Function3 {
+public final class ButtonContentLambda implements u2.f_2 {
     /**
      * Shared instances for ids 0 to 29, one per label. Each id appears once here and matches the
      * case with the same number in invoke. Reordering or renumbering these without changing the
@@ -70,7 +68,7 @@ public final class ButtonContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
         // The id picks the branch. Ids 0 through 28 each have their own case. Every other value,
         // 29 or not, falls to default and draws the label used by disconnect.
         switch (this.id) {
@@ -79,7 +77,7 @@ public final class ButtonContentLambda implements Function3 {
                 // a ButtonScope. A receiver of the wrong type fails the cast with a
                 // ClassCastException before anything is drawn.
                 ListItemScope lazyItemScope = (ListItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                G.p_2 composer = (G.p_2) composerArg;
                 // changedArg must be a Number, and only its int value is read. A long beyond the
                 // int range is narrowed by intValue before it is masked.
                 int changed = ((Number) changedArg).intValue();
@@ -91,345 +89,345 @@ public final class ButtonContentLambda implements Function3 {
                 // 16 gives 16, so a skipping composer skips. Changed 17 gives 17 and changed 0
                 // gives 0, and both of those draw. A set bit 0 therefore forces drawing even while
                 // isSkipping is true.
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     // This is the only branch that passes a style. It reads textStyle from the
                     // ThemeColors held under AppTheme.localThemeColors each time it draws. Its
                     // last argument, 65534, is 131070 minus 65536: bit 16 is cleared, matching the
                     // 17th argument, the style it fills in. Every other branch passes null in that
                     // slot together with 131070.
-                    AppText.text("暂无记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.readLocal(AppTheme.localThemeColors)).textStyle, composer, 6, 0, 65534);
+                    AppText.text("暂无记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.k(AppTheme.localThemeColors)).textStyle, composer, 6, 0, 65534);
                 } else {
                     // In the skip branch, skipGroup is called instead of leaving the group
                     // untouched. Every case pairs its draw call with this same fallback, so each
                     // invocation either draws or skips.
-                    composer.skipGroup();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                UiComposer composer2 = (UiComposer) composerArg;
+                G.p_2 composer2 = (G.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 // The names passed to checkNotNull differ between cases (TextButton, Button,
                 // OutlinedButton), but all those cases cast to the same ButtonScope. Only the
                 // reported name changes.
                 ParameterChecks.checkNotNull("$this$TextButton", buttonScope);
-                if ((changed2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((changed2 & 17) != 16 || !composer2.x()) {
                     // From this case on, every label call passes 6 and 131070 with a null style,
                     // and only the string differs between cases. A new button label follows this
                     // exact shape with its own text.
                     AppText.text("区块浏览器查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipGroup();
+                    composer2.L();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ButtonScope buttonScope2 = (ButtonScope) receiver;
-                UiComposer composer3 = (UiComposer) composerArg;
+                G.p_2 composer3 = (G.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope2);
-                if ((changed3 & 17) != 16 || !composer3.isSkipping()) {
+                if ((changed3 & 17) != 16 || !composer3.x()) {
                     AppText.text("导入私钥", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.skipGroup();
+                    composer3.L();
                 }
                 return Unit.INSTANCE;
             case 3:
                 ButtonScope buttonScope3 = (ButtonScope) receiver;
-                UiComposer composer4 = (UiComposer) composerArg;
+                G.p_2 composer4 = (G.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope3);
-                if ((changed4 & 17) != 16 || !composer4.isSkipping()) {
+                if ((changed4 & 17) != 16 || !composer4.x()) {
                     AppText.text("一键粘贴整段助记词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
-                    composer4.skipGroup();
+                    composer4.L();
                 }
                 return Unit.INSTANCE;
             case 4:
                 ButtonScope buttonScope4 = (ButtonScope) receiver;
-                UiComposer composer5 = (UiComposer) composerArg;
+                G.p_2 composer5 = (G.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$TextButton", buttonScope4);
-                if ((changed5 & 17) != 16 || !composer5.isSkipping()) {
+                if ((changed5 & 17) != 16 || !composer5.x()) {
                     AppText.text("清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.skipGroup();
+                    composer5.L();
                 }
                 return Unit.INSTANCE;
             case 5:
                 ButtonScope buttonScope5 = (ButtonScope) receiver;
-                UiComposer composer6 = (UiComposer) composerArg;
+                G.p_2 composer6 = (G.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope5);
-                if ((changed6 & 17) != 16 || !composer6.isSkipping()) {
+                if ((changed6 & 17) != 16 || !composer6.x()) {
                     AppText.text("刷新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.skipGroup();
+                    composer6.L();
                 }
                 return Unit.INSTANCE;
             case 6:
                 ButtonScope buttonScope6 = (ButtonScope) receiver;
-                UiComposer composer7 = (UiComposer) composerArg;
+                G.p_2 composer7 = (G.p_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope6);
-                if ((changed7 & 17) != 16 || !composer7.isSkipping()) {
+                if ((changed7 & 17) != 16 || !composer7.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
-                    composer7.skipGroup();
+                    composer7.L();
                 }
                 return Unit.INSTANCE;
             case 7:
                 ButtonScope buttonScope7 = (ButtonScope) receiver;
-                UiComposer composer8 = (UiComposer) composerArg;
+                G.p_2 composer8 = (G.p_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope7);
-                if ((changed8 & 17) != 16 || !composer8.isSkipping()) {
+                if ((changed8 & 17) != 16 || !composer8.x()) {
                     AppText.text("解锁查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.skipGroup();
+                    composer8.L();
                 }
                 return Unit.INSTANCE;
             case 8:
                 ButtonScope buttonScope8 = (ButtonScope) receiver;
-                UiComposer composer9 = (UiComposer) composerArg;
+                G.p_2 composer9 = (G.p_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope8);
-                if ((changed9 & 17) != 16 || !composer9.isSkipping()) {
+                if ((changed9 & 17) != 16 || !composer9.x()) {
                     AppText.text("立即锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
-                    composer9.skipGroup();
+                    composer9.L();
                 }
                 return Unit.INSTANCE;
             case 9:
                 ButtonScope buttonScope9 = (ButtonScope) receiver;
-                UiComposer composer10 = (UiComposer) composerArg;
+                G.p_2 composer10 = (G.p_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope9);
-                if ((changed10 & 17) != 16 || !composer10.isSkipping()) {
+                if ((changed10 & 17) != 16 || !composer10.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.skipGroup();
+                    composer10.L();
                 }
                 return Unit.INSTANCE;
             case 10:
                 ButtonScope buttonScope10 = (ButtonScope) receiver;
-                UiComposer composer11 = (UiComposer) composerArg;
+                G.p_2 composer11 = (G.p_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope10);
-                if ((changed11 & 17) != 16 || !composer11.isSkipping()) {
+                if ((changed11 & 17) != 16 || !composer11.x()) {
                     AppText.text("保存并启用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
-                    composer11.skipGroup();
+                    composer11.L();
                 }
                 return Unit.INSTANCE;
             case 11:
                 ButtonScope buttonScope11 = (ButtonScope) receiver;
-                UiComposer composer12 = (UiComposer) composerArg;
+                G.p_2 composer12 = (G.p_2) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope11);
-                if ((changed12 & 17) != 16 || !composer12.isSkipping()) {
+                if ((changed12 & 17) != 16 || !composer12.x()) {
                     AppText.text("恢复内置端点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
-                    composer12.skipGroup();
+                    composer12.L();
                 }
                 return Unit.INSTANCE;
             case 12:
                 ButtonScope buttonScope12 = (ButtonScope) receiver;
-                UiComposer composer13 = (UiComposer) composerArg;
+                G.p_2 composer13 = (G.p_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope12);
-                if ((changed13 & 17) != 16 || !composer13.isSkipping()) {
+                if ((changed13 & 17) != 16 || !composer13.x()) {
                     AppText.text("解析二维码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
-                    composer13.skipGroup();
+                    composer13.L();
                 }
                 return Unit.INSTANCE;
             case 13:
                 ButtonScope buttonScope13 = (ButtonScope) receiver;
-                UiComposer composer14 = (UiComposer) composerArg;
+                G.p_2 composer14 = (G.p_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope13);
-                if ((changed14 & 17) != 16 || !composer14.isSkipping()) {
+                if ((changed14 & 17) != 16 || !composer14.x()) {
                     AppText.text("提交项目报备（接口未就绪）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
-                    composer14.skipGroup();
+                    composer14.L();
                 }
                 return Unit.INSTANCE;
             case 14:
                 ButtonScope buttonScope14 = (ButtonScope) receiver;
-                UiComposer composer15 = (UiComposer) composerArg;
+                G.p_2 composer15 = (G.p_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope14);
-                if ((changed15 & 17) != 16 || !composer15.isSkipping()) {
+                if ((changed15 & 17) != 16 || !composer15.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
-                    composer15.skipGroup();
+                    composer15.L();
                 }
                 return Unit.INSTANCE;
             case 15:
                 ButtonScope buttonScope15 = (ButtonScope) receiver;
-                UiComposer composer16 = (UiComposer) composerArg;
+                G.p_2 composer16 = (G.p_2) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope15);
-                if ((changed16 & 17) != 16 || !composer16.isSkipping()) {
+                if ((changed16 & 17) != 16 || !composer16.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.skipGroup();
+                    composer16.L();
                 }
                 return Unit.INSTANCE;
             case 16:
                 ButtonScope buttonScope16 = (ButtonScope) receiver;
-                UiComposer composer17 = (UiComposer) composerArg;
+                G.p_2 composer17 = (G.p_2) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope16);
-                if ((changed17 & 17) != 16 || !composer17.isSkipping()) {
+                if ((changed17 & 17) != 16 || !composer17.x()) {
                     AppText.text("下一步：签名确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
-                    composer17.skipGroup();
+                    composer17.L();
                 }
                 return Unit.INSTANCE;
             case 17:
                 ButtonScope buttonScope17 = (ButtonScope) receiver;
-                UiComposer composer18 = (UiComposer) composerArg;
+                G.p_2 composer18 = (G.p_2) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope17);
-                if ((changed18 & 17) != 16 || !composer18.isSkipping()) {
+                if ((changed18 & 17) != 16 || !composer18.x()) {
                     AppText.text("网络管理 / 节点自定义", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
-                    composer18.skipGroup();
+                    composer18.L();
                 }
                 return Unit.INSTANCE;
             case 18:
                 ButtonScope buttonScope18 = (ButtonScope) receiver;
-                UiComposer composer19 = (UiComposer) composerArg;
+                G.p_2 composer19 = (G.p_2) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope18);
-                if ((changed19 & 17) != 16 || !composer19.isSkipping()) {
+                if ((changed19 & 17) != 16 || !composer19.x()) {
                     AppText.text("隐私模式与档位（仅 ACME 根链）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
-                    composer19.skipGroup();
+                    composer19.L();
                 }
                 return Unit.INSTANCE;
             case 19:
                 ButtonScope buttonScope19 = (ButtonScope) receiver;
-                UiComposer composer20 = (UiComposer) composerArg;
+                G.p_2 composer20 = (G.p_2) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope19);
-                if ((changed20 & 17) != 16 || !composer20.isSkipping()) {
+                if ((changed20 & 17) != 16 || !composer20.x()) {
                     AppText.text("节点绑定与质押分润", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
-                    composer20.skipGroup();
+                    composer20.L();
                 }
                 return Unit.INSTANCE;
             case 20:
                 ButtonScope buttonScope20 = (ButtonScope) receiver;
-                UiComposer composer21 = (UiComposer) composerArg;
+                G.p_2 composer21 = (G.p_2) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope20);
-                if ((changed21 & 17) != 16 || !composer21.isSkipping()) {
+                if ((changed21 & 17) != 16 || !composer21.x()) {
                     AppText.text("查看助记词（需本地生物验证）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
-                    composer21.skipGroup();
+                    composer21.L();
                 }
                 return Unit.INSTANCE;
             case 21:
                 ButtonScope buttonScope21 = (ButtonScope) receiver;
-                UiComposer composer22 = (UiComposer) composerArg;
+                G.p_2 composer22 = (G.p_2) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope21);
-                if ((changed22 & 17) != 16 || !composer22.isSkipping()) {
+                if ((changed22 & 17) != 16 || !composer22.x()) {
                     AppText.text("关于 / 安全说明（派生兼容边界）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
-                    composer22.skipGroup();
+                    composer22.L();
                 }
                 return Unit.INSTANCE;
             case 22:
                 ButtonScope buttonScope22 = (ButtonScope) receiver;
-                UiComposer composer23 = (UiComposer) composerArg;
+                G.p_2 composer23 = (G.p_2) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope22);
-                if ((changed23 & 17) != 16 || !composer23.isSkipping()) {
+                if ((changed23 & 17) != 16 || !composer23.x()) {
                     AppText.text("帮助中心", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
-                    composer23.skipGroup();
+                    composer23.L();
                 }
                 return Unit.INSTANCE;
             case 23:
                 ButtonScope buttonScope23 = (ButtonScope) receiver;
-                UiComposer composer24 = (UiComposer) composerArg;
+                G.p_2 composer24 = (G.p_2) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope23);
-                if ((changed24 & 17) != 16 || !composer24.isSkipping()) {
+                if ((changed24 & 17) != 16 || !composer24.x()) {
                     AppText.text("公告", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 } else {
-                    composer24.skipGroup();
+                    composer24.L();
                 }
                 return Unit.INSTANCE;
             case 24:
                 ButtonScope buttonScope24 = (ButtonScope) receiver;
-                UiComposer composer25 = (UiComposer) composerArg;
+                G.p_2 composer25 = (G.p_2) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope24);
-                if ((changed25 & 17) != 16 || !composer25.isSkipping()) {
+                if ((changed25 & 17) != 16 || !composer25.x()) {
                     AppText.text("密码管理（修改 PIN）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
-                    composer25.skipGroup();
+                    composer25.L();
                 }
                 return Unit.INSTANCE;
             case 25:
                 ButtonScope buttonScope25 = (ButtonScope) receiver;
-                UiComposer composer26 = (UiComposer) composerArg;
+                G.p_2 composer26 = (G.p_2) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope25);
-                if ((changed26 & 17) != 16 || !composer26.isSkipping()) {
+                if ((changed26 & 17) != 16 || !composer26.x()) {
                     AppText.text("查看设备绑定恢复件（需本地验证）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                 } else {
-                    composer26.skipGroup();
+                    composer26.L();
                 }
                 return Unit.INSTANCE;
             case 26:
                 ButtonScope buttonScope26 = (ButtonScope) receiver;
-                UiComposer composer27 = (UiComposer) composerArg;
+                G.p_2 composer27 = (G.p_2) composerArg;
                 int changed27 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$Button", buttonScope26);
-                if ((changed27 & 17) != 16 || !composer27.isSkipping()) {
+                if ((changed27 & 17) != 16 || !composer27.x()) {
                     AppText.text("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 } else {
-                    composer27.skipGroup();
+                    composer27.L();
                 }
                 return Unit.INSTANCE;
             case 27:
                 ButtonScope buttonScope27 = (ButtonScope) receiver;
-                UiComposer composer28 = (UiComposer) composerArg;
+                G.p_2 composer28 = (G.p_2) composerArg;
                 int changed28 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$TextButton", buttonScope27);
-                if ((changed28 & 17) != 16 || !composer28.isSkipping()) {
+                if ((changed28 & 17) != 16 || !composer28.x()) {
                     AppText.text("拒绝", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
-                    composer28.skipGroup();
+                    composer28.L();
                 }
                 return Unit.INSTANCE;
             case 28:
                 ButtonScope buttonScope28 = (ButtonScope) receiver;
-                UiComposer composer29 = (UiComposer) composerArg;
+                G.p_2 composer29 = (G.p_2) composerArg;
                 int changed29 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope28);
-                if ((changed29 & 17) != 16 || !composer29.isSkipping()) {
+                if ((changed29 & 17) != 16 || !composer29.x()) {
                     AppText.text("断开中继", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                 } else {
-                    composer29.skipGroup();
+                    composer29.L();
                 }
                 return Unit.INSTANCE;
             // Reached for id 29 and also for any id outside 0 to 28, including negative ones,
             // because the constructor accepts any int without checking it.
             default:
                 ButtonScope buttonScope29 = (ButtonScope) receiver;
-                UiComposer composer30 = (UiComposer) composerArg;
+                G.p_2 composer30 = (G.p_2) composerArg;
                 int changed30 = ((Number) changedArg).intValue();
                 ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope29);
-                if ((changed30 & 17) != 16 || !composer30.isSkipping()) {
+                if ((changed30 & 17) != 16 || !composer30.x()) {
                     AppText.text("断开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                 } else {
-                    composer30.skipGroup();
+                    composer30.L();
                 }
                 return Unit.INSTANCE;
         }

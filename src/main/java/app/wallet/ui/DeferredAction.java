@@ -17,7 +17,7 @@ public final class DeferredAction implements u2.a_2 {
     public final Object first;
     public final Object second;
 
-    public DeferredAction(androidx.lifecycle.N_2 viewModel, Object argument, int kind) {
+    public DeferredAction(androidx.lifecycle.ViewModel viewModel, Object argument, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.second = argument;

@@ -14,7 +14,7 @@ public abstract class ElevationTokens {
 
     public static final O.a_2 highElevation = new O.a_2(761436052, FieldLabelRenderer.amountLabel, false);
 
-    public static final O.a_2 maxElevation = new O.a_2(-1308354190, ButtonContentLambda.nextSignConfirm, false);
+    public static final O.a_2 maxElevation = new O.a_2(-1308354190, ButtonContentLambda.nextToSignConfirm, false);
 
 
 }

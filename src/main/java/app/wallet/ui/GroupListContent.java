@@ -28,7 +28,7 @@ public final class GroupListContent implements u2.c_2 {
     public final G.d0_2 countState;
     public final G.d0_2 groupsState;
     public final G.d0_2 headerState;
-    public final androidx.lifecycle.N_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     /**
      * Holds HistoryItemCallbacks in mode 0 and WalletState otherwise. The casts in i rely on the
      * constructor having matched the mode.

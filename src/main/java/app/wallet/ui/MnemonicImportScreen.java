@@ -76,7 +76,7 @@ public abstract class MnemonicImportScreen {
                 h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) storeOwner).a()
                         : h1.a_2.b;
-                androidx.lifecycle.N_2 created = J1.m_2.N(WalletListViewModel.class, storeOwner, factory, extras,
+                androidx.lifecycle.ViewModel created = J1.m_2.N(WalletListViewModel.class, storeOwner, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);

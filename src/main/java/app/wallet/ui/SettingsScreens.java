@@ -49,7 +49,7 @@ public abstract class SettingsScreens {
             b2.f_2 factory = J1.l_2.s(storeOwner, composer);
             composer.R(1729797275);
             h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : h1.a_2.b;
-            androidx.lifecycle.N_2 model = J1.m_2.N(WalletListViewModel.class, storeOwner, factory, extras, composer);
+            androidx.lifecycle.ViewModel model = J1.m_2.N(WalletListViewModel.class, storeOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             WalletListViewModel walletListViewModel = (WalletListViewModel) model;
@@ -254,7 +254,7 @@ public abstract class SettingsScreens {
                 b2.f_2 factory = J1.l_2.s(storeOwner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : h1.a_2.b;
-                androidx.lifecycle.N_2 model = J1.m_2.N(SettingsPrefsViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.ViewModel model = J1.m_2.N(SettingsPrefsViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (SettingsPrefsViewModel) model;

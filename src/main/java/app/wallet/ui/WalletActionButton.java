@@ -1,22 +1,16 @@
 package app.wallet.ui;
 
 import checks.ParamChecks;
-import common.ComposableLambdaHolder;
-import common.Composer2;
-import functions.TriFunction;
 import lang.UnitValue;
 import layout.ButtonRowScope;
-import lazy.ListItemScope;
-import text.TextAppearance;
+import lazylist.ListItemScope;
 import theme.AppText;
-import theme.AppTypography;
-import theme.AppTypographyLocal;
 
 /**
  * Content lambdas for the wallet screens' buttons and list items; {@link #type} selects which
  * label is drawn. Each skips drawing when its inputs are unchanged and the composer can skip.
  */
-public final class WalletActionButton implements TriFunction {
+public final class WalletActionButton implements u2.f_2 {
     /**
      * Each constant's argument must equal its case label in invoke. Renumbering one without its
      * matching case draws another button's label. Instances hold only a final int, so one shared
@@ -84,7 +78,7 @@ public final class WalletActionButton implements TriFunction {
      * returns UnitValue.INSTANCE, whether it drew or skipped.
      */
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
         // No branch reads or writes anything but its own label and style. Branches can be
         // reordered as long as each type keeps its number.
         switch (type) {
@@ -94,7 +88,7 @@ public final class WalletActionButton implements TriFunction {
                     // here makes the cast throw ClassCastException before the parameter check
                     // runs. A null receiver passes the cast and reaches the check.
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     // changedArg must be a Number. A null value throws NullPointerException on
                     // intValue before anything is drawn.
                     int changed = ((Number) changedArg).intValue();
@@ -106,10 +100,10 @@ public final class WalletActionButton implements TriFunction {
                     // 17 & 0x11 is 17 and 0 & 0x11 is 0, both of which always draw. 48 & 0x11 is
                     // 16 and may skip, because the other bits are masked off. Every branch uses
                     // this same test.
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         // On this path no AppText call is made, so the group is closed here
                         // instead of by the text call.
-                        composer.skipToGroupEnd();
+                        composer.L();
                     } else {
                         // 131070 is 0x1FFFE, with bits 1 to 16 set, one for each argument position
                         // after the label counted from zero. Bit 0 is clear, and the label at
@@ -124,11 +118,11 @@ public final class WalletActionButton implements TriFunction {
             case 1:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("新建钱包", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -138,11 +132,11 @@ public final class WalletActionButton implements TriFunction {
             case 2:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("导入钱包", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -152,11 +146,11 @@ public final class WalletActionButton implements TriFunction {
             case 3:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("硬件钱包", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -166,11 +160,11 @@ public final class WalletActionButton implements TriFunction {
             case 4:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("返回资产", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -180,11 +174,11 @@ public final class WalletActionButton implements TriFunction {
             case 5:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("删除钱包", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -194,11 +188,11 @@ public final class WalletActionButton implements TriFunction {
             case 6:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("刷新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -208,11 +202,11 @@ public final class WalletActionButton implements TriFunction {
             case 7:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -224,16 +218,16 @@ public final class WalletActionButton implements TriFunction {
                     // The address-book and empty-address branches run inside a list item. Their
                     // receiver is cast to ListItemScope and checked under the item name.
                     ListItemScope itemScope = (ListItemScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         // The typography local is read from the composer only on the drawing path.
                         // The skip path never consumes it.
-                        ComposableLambdaHolder typographyLocal = AppTypographyLocal.LocalTypography;
-                        TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                        G.Y0_2 typographyLocal = D.r1_2.a;
+                        y0.H_2 titleStyle = ((D.q1_2) composer.k(typographyLocal)).h;
                         // 65534 is 0xFFFE, the button mask 0x1FFFE with bit 0x10000 cleared. That
                         // bit matches the title style passed at argument position 16.
                         AppText.Text("地址簿", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -243,18 +237,18 @@ public final class WalletActionButton implements TriFunction {
                         // item.
                         AppText.Text("已收录地址在转账发起阶段免加验；未收录地址一律加验（宁可多验一次）。",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(typographyLocal)).captionStyle, composer, 6, 0, 65534);
+                                ((D.q1_2) composer.k(typographyLocal)).l, composer, 6, 0, 65534);
                     }
                     return UnitValue.INSTANCE;
                 }
             case 9:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("保存到地址簿", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -264,17 +258,17 @@ public final class WalletActionButton implements TriFunction {
             case 10:
                 {
                     ListItemScope itemScope = (ListItemScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         // Uses the same 65534 mask as the address-book title, because bodyStyle
                         // sits at the same position 16.
                         AppText.Text("地址簿为空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                ((AppTypography) composer.consume(AppTypographyLocal.LocalTypography)).bodyStyle,
+                                ((D.q1_2) composer.k(D.r1_2.a)).k,
                                 composer, 6, 0, 65534);
                     }
                     return UnitValue.INSTANCE;
@@ -282,11 +276,11 @@ public final class WalletActionButton implements TriFunction {
             case 11:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -296,11 +290,11 @@ public final class WalletActionButton implements TriFunction {
             case 12:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("确认并本地签名", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -310,11 +304,11 @@ public final class WalletActionButton implements TriFunction {
             case 13:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("返回修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -324,11 +318,11 @@ public final class WalletActionButton implements TriFunction {
             case 14:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("生成助记词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -338,11 +332,11 @@ public final class WalletActionButton implements TriFunction {
             case 15:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("已抄写完成，进入校验", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -352,13 +346,13 @@ public final class WalletActionButton implements TriFunction {
             case 16:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // TextButton receivers appear only here and in case 20. The check name is the
                     // only difference from the Button cases.
                     ParamChecks.checkNotNullParameter("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("返回重抄", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -368,11 +362,11 @@ public final class WalletActionButton implements TriFunction {
             case 17:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("校验并创建", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -382,11 +376,11 @@ public final class WalletActionButton implements TriFunction {
             case 18:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -396,11 +390,11 @@ public final class WalletActionButton implements TriFunction {
             case 19:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -410,11 +404,11 @@ public final class WalletActionButton implements TriFunction {
             case 20:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("拒绝", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -424,11 +418,11 @@ public final class WalletActionButton implements TriFunction {
             case 21:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("确认登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -438,11 +432,11 @@ public final class WalletActionButton implements TriFunction {
             case 22:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("刷新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -452,11 +446,11 @@ public final class WalletActionButton implements TriFunction {
             case 23:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -466,11 +460,11 @@ public final class WalletActionButton implements TriFunction {
             case 24:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("打开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -480,11 +474,11 @@ public final class WalletActionButton implements TriFunction {
             case 25:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -494,11 +488,11 @@ public final class WalletActionButton implements TriFunction {
             case 26:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("连接模拟设备（仅 debug）", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -508,11 +502,11 @@ public final class WalletActionButton implements TriFunction {
             case 27:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$Button", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("导入为硬件钱包账户", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -522,11 +516,11 @@ public final class WalletActionButton implements TriFunction {
             case 28:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("刷新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -538,11 +532,11 @@ public final class WalletActionButton implements TriFunction {
             default:
                 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
                         AppText.Text("加载更多", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);

@@ -4,21 +4,21 @@ import D.k1_2;
 import D.q1_2;
 import D.r1_2;
 
-import J1.WalletEntity;
-import L1.Namespace;
-import L1.Session;
-import P1.ActionRunner;
-import U1.WalletSummary;
-import X1.ChainHistory;
-import X1.HistoryEntry;
-import X1.WalletConnectUiState;
-import X1.WalletListViewModel;
-import X1.WalletViewModel2;
-import Y1.AwaitingProposal;
-import Y1.Connecting;
-import Y1.ConnectionStatus;
-import Y1.Failed;
-import Y1.Idle;
+import app.storage.dao.WalletEntity;
+import app.crypto.Namespace;
+import app.crypto.Session;
+import app.ui.actions.ActionRunner;
+import hub.HubItem;
+import app.wallet2.ChainHistory;
+import app.wallet2.HistoryEntry;
+import app.wallet2.WalletConnectUiState;
+import app.wallet2.WalletListViewModel;
+import app.wallet2.WalletViewModel2;
+import app.wallet3.AwaitingProposal;
+import app.wallet3.Connecting;
+import app.wallet3.ConnectionStatus;
+import app.wallet3.Failed;
+import app.wallet3.Idle;
 
 import com.dravodex.chain.api.PrivacyTier;
 import com.dravodex.chain.api.TxRecord;
@@ -62,7 +62,7 @@ public final class WalletContent implements u2.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         G.X_2 empty = G.l_2.a;
         S.l_2 modifier = S.l_2.a;
-        h2.z_2 unit = h2.z_2.a;
+        kotlin.Unit unit = h2.z_2.a;
         Object captured1 = this.second;
         Object captured0 = this.first;
         switch (this.variant) {
@@ -110,7 +110,7 @@ public final class WalletContent implements u2.f_2 {
                                 ((q1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
                         // Only a type exactly equal to "HARDWARE" gets the hardware label; every
                         // other value, including different case, is labelled a software wallet.
-                        k1_2.b(v2.j_2.a(wallet.type, "HARDWARE")
+                        k1_2.b(v2.j_2.a(wallet.getType(), "HARDWARE")
                                 ? "类型: 硬件钱包（私钥在设备内）"
                                 : "类型: 软件钱包", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(typographyLocal)).k, composer, 0, 0,
@@ -132,7 +132,7 @@ public final class WalletContent implements u2.f_2 {
                         u2.a_2 onClick = (u2.a_2) remembered;
                         composer.p(false);
                         D.y0_2.e(onClick, null, false, null, null, null, null, null, null,
-                                HistoryEntryLambdas.fifthContentHolder, composer, 805306368, 510);
+                                OnboardingComposables.fifthContent, composer, 805306368, 510);
                         composer.p(true);
                     }
                     return unit;
@@ -167,7 +167,7 @@ public final class WalletContent implements u2.f_2 {
                             A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                         }
                         G.d_2.Q(composer, materialized, p0.i_2.c);
-                        WalletSummary summary = (WalletSummary) captured0;
+                        HubItem summary = (HubItem) captured0;
                         String title = summary.title;
                         G.Y0_2 typographyLocal = r1_2.a;
                         k1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -200,7 +200,7 @@ public final class WalletContent implements u2.f_2 {
                         // This button fills the full card width, unlike the button on the wallet
                         // card.
                         D.y0_2.e(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null,
-                                null, null, null, null, SummaryCardLambdas.buttonContent, composer, 805306416, 508);
+                                null, null, null, null, MnemonicFooterLambdas.footerLabel, composer, 805306416, 508);
                         composer.p(true);
                     }
                     return unit;
@@ -379,7 +379,7 @@ public final class WalletContent implements u2.f_2 {
                                         u2.a_2 onClick = (u2.a_2) remembered;
                                         composer.p(false);
                                         D.y0_2.f(onClick, null, false, null, null, null, null, null, null,
-                                                ExplorerLinkLambdas.openButton, composer, 805306368);
+                                                HeaderButtonCache.cachedHeaderLambdaD, composer, 805306368);
                                         composer.p(false);
                                     } else {
                                         composer.Q(1825960179);
@@ -474,7 +474,7 @@ public final class WalletContent implements u2.f_2 {
                             // The name and descriptor strings describe
                             // WalletViewModel2.onUriChange(String). The reference is rebuilt only
                             // when the view model changes.
-                            rememberedUri = new G2.a0_2(1, viewModel, WalletViewModel2.class, "onUriChange",
+                            rememberedUri = new ActionReference(1, viewModel, WalletViewModel2.class, "onUriChange",
                                     "onUriChange(Ljava/lang/String;)V", 0, 3);
                             composer.a0(rememberedUri);
                         }
@@ -603,13 +603,13 @@ public final class WalletContent implements u2.f_2 {
                         }
                         G.d_2.Q(composer, materialized, p0.i_2.c);
                         Session session = (Session) captured0;
-                        String peerName = session.peer.name;
+                        String peerName = session.peerMetadata.name;
                         G.Y0_2 typographyLocal = r1_2.a;
                         k1_2.b(peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((q1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
-                        k1_2.b(session.peer.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        k1_2.b(session.peerMetadata.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((q1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
-                        k1_2.b("topic: ".concat(session.subscriptionId), null, 0L, 0L, null, null, null, 0L, null,
+                        k1_2.b("topic: ".concat(session.topic), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(typographyLocal)).l, composer, 0, 0,
                                 65534);
                         // Chains from every namespace are gathered into one list before being

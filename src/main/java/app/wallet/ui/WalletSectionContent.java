@@ -35,7 +35,7 @@ public final class WalletSectionContent implements u2.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         S.l_2 companion = S.l_2.a;
-        h2.z_2 unit = h2.z_2.a;
+        kotlin.Unit unit = h2.z_2.a;
         Object obj4 = this.subject;
         switch (this.kind) {
             case 0: {

@@ -29,9 +29,12 @@ import L1.z_2;
 
 import S.l_2;
 
-import V1.N0;
-import V1.V0_2;
-import V1.m0;
+import app.wallet.ui.ConfirmAction;
+import app.wallet.ui.IconTokens;
+import app.wallet.ui.NavigationAction;
+import app.wallet.ui.PartnerCardScreens;
+import app.wallet.ui.ScreenRestartLambda;
+import app.wallet.ui.ThemeTextStyles;
 
 import X2.E_2;
 
@@ -46,7 +49,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.U_2;
 
 import app.wallet2.EcoBenefitUiState;
@@ -86,7 +89,7 @@ import r.s_2;
 
 import v2.j_2;
 
-import app.textinput.t_2;
+import P.t_2;
 
 public abstract class WalletUtils {
     public static g_2 appNavigator;
@@ -494,17 +497,17 @@ public abstract class WalletUtils {
             // The click handler is rebuilt only when navController changes or nothing has been
             // stored yet.
             if (navChanged || remembered == G.l_2.a) {
-                remembered = new V1.a_2(navController, 0);
+                remembered = new NavigationAction(navController, 0);
                 composer.a0(remembered);
             }
             u2.a_2 onClick = (u2.a_2) remembered;
             composer.p(false);
-            y0_2.e(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null, V1.w_2.a, composer, 805306416, 508);
+            y0_2.e(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null, IconTokens.defaultIcon, composer, 805306416, 508);
             composer.p(true);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new V1.b_2(changed, 0, navController);
+            scope.d = new ScreenRestartLambda(changed, 0, navController, null);
         }
     }
 
@@ -681,7 +684,7 @@ public abstract class WalletUtils {
                 b2.f_2 factory = J1.l_2.s(storeOwner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : h1.a_2.b;
-                N_2 created = m_2.N(SettingsViewModel2.class, storeOwner, factory, extras, composer);
+                ViewModel created = m_2.N(SettingsViewModel2.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 screenViewModel = (SettingsViewModel2) created;
@@ -716,8 +719,8 @@ public abstract class WalletUtils {
             G.d_2.Q(composer, materialized, setModifier);
             k1_2.b("生态权益", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y0_2.g(composer).g, composer, 6, 0, 65534);
             k1_2.b("OMNX Chain 链上权益（只读查看，与资产页分开）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y0_2.g(composer).l, composer, 6, 0, 65534);
-            String network = ((EcoBenefitUiState) uiState.getValue()).network;
-            String account = ((EcoBenefitUiState) uiState.getValue()).account;
+            String network = ((EcoBenefitUiState) uiState.getValue()).networkLabel;
+            String account = ((EcoBenefitUiState) uiState.getValue()).owner;
             String shortAccount;
             // A null account is shown as "—".
             if (account == null || (shortAccount = D2.o_2.K0(account, 10) + "…" + D2.o_2.L0(account)) == null) {
@@ -730,8 +733,8 @@ public abstract class WalletUtils {
                 k1_2.b("读取中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y0_2.g(composer).k, composer, 6, 0, 65534);
             }
             composer.p(false);
-            y0_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null, null, null, null, O.f_2.b(1974824758, new m0(uiState, 1), composer), composer, 196614, 30);
-            y0_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null, null, null, null, O.f_2.b(-191723731, new m0(uiState, 2), composer), composer, 196614, 30);
+            y0_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null, null, null, null, O.f_2.b(1974824758, new PartnerCardScreens(uiState, 1), composer), composer, 196614, 30);
+            y0_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null, null, null, null, O.f_2.b(-191723731, new PartnerCardScreens(uiState, 2), composer), composer, 196614, 30);
             k1_2.b("权益说明", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y0_2.g(composer).h, composer, 6, 0, 65534);
             k1_2.b("持有上述任一项即具备对应档位的优先权资格（节点绑定、治理与生态活动的参与优先权）。\n本页为链上状态只读展示；钱包不提供铸造、转让、交易或领取入口。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y0_2.g(composer).k, composer, 6, 0, 65534);
             String error = ((EcoBenefitUiState) uiState.getValue()).error;
@@ -772,23 +775,23 @@ public abstract class WalletUtils {
             }
             u2.a_2 onRefresh = (u2.a_2) remembered;
             composer.p(false);
-            y0_2.b(onRefresh, J_2.a(), false, null, null, null, null, null, null, V1.E_2.a, composer, 805306368, 508);
+            y0_2.b(onRefresh, J_2.a(), false, null, null, null, null, null, null, ThemeTextStyles.primaryStyle, composer, 805306368, 508);
             composer.Q(-401109195);
             boolean navChanged = composer.h(navController);
             Object rememberedBack = composer.G();
             if (navChanged || rememberedBack == empty) {
-                rememberedBack = new V1.a_2(navController, 7);
+                rememberedBack = new NavigationAction(navController, 7);
                 composer.a0(rememberedBack);
             }
             u2.a_2 onBack = (u2.a_2) rememberedBack;
             composer.p(false);
-            y0_2.e(onBack, J_2.a(), false, null, null, null, null, null, null, V1.E_2.b, composer, 805306368, 508);
+            y0_2.e(onBack, J_2.a(), false, null, null, null, null, null, null, ThemeTextStyles.secondaryStyle, composer, 805306368, 508);
             composer.p(true);
             composer.p(true);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new V1.j_2(changed, 3, navController, screenViewModel);
+            scope.d = new ScreenRestartLambda(changed, 3, navController, screenViewModel);
         }
     }
 
@@ -874,7 +877,7 @@ public abstract class WalletUtils {
             b2.f_2 factory = J1.l_2.s(storeOwner, composer);
             composer.R(1729797275);
             h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : h1.a_2.b;
-            N_2 created = m_2.N(SettingsPrefsViewModel.class, storeOwner, factory, extras, composer);
+            ViewModel created = m_2.N(SettingsPrefsViewModel.class, storeOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             SettingsPrefsViewModel settingsPrefsViewModel = (SettingsPrefsViewModel) created;
@@ -902,7 +905,7 @@ public abstract class WalletUtils {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new R1.c_2(changed);
+            scope.d = new ScreenRestartLambda(changed, 1, null, null);
         }
     }
 
@@ -1108,15 +1111,15 @@ public abstract class WalletUtils {
                 b2.f_2 factory = J1.l_2.s(storeOwner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : h1.a_2.b;
-                N_2 created = m_2.N(TokenListViewModel.class, storeOwner, factory, extras, composer);
+                ViewModel created = m_2.N(TokenListViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 screenViewModel = (TokenListViewModel) created;
             }
             composer.q();
-            J1.g_2 account = (J1.g_2) G.d_2.u(screenViewModel.currentAccount, composer).getValue();
+            app.storage.dao.AccountEntity account = (app.storage.dao.AccountEntity) G.d_2.u(screenViewModel.currentAccount, composer).getValue();
             String address;
-            if (account == null || (address = account.e) == null) {
+            if (account == null || (address = account.address) == null) {
                 address = "";
             }
             g0_2 clipboard = (g0_2) composer.k(j0_2.d);
@@ -1153,7 +1156,7 @@ public abstract class WalletUtils {
             }
             G.d_2.Q(composer, materialized, p0.i_2.c);
             y0.H_2 titleStyle = ((q1_2) composer.k(r1_2.a)).g;
-            h2.z_2 shown = null;
+            Object shown = null;
             k1_2.b("收款", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
             // An empty address is treated like having no account: the QR code and copy button are
             // skipped and the hint text is shown instead.
@@ -1192,12 +1195,12 @@ public abstract class WalletUtils {
                 boolean copyChanged = composer.h(clipboard) | composer.f(address);
                 Object rememberedCopy = composer.G();
                 if (copyChanged || rememberedCopy == empty) {
-                    rememberedCopy = new N0(clipboard, address, copiedState, 1);
+                    rememberedCopy = new ConfirmAction(clipboard, address, copiedState, 1);
                     composer.a0(rememberedCopy);
                 }
                 u2.a_2 onCopy = (u2.a_2) rememberedCopy;
                 composer.p(false);
-                y0_2.b(onCopy, null, false, null, null, null, null, null, null, O.f_2.b(-1396449103, new m0(copiedState, 5), composer), composer, 805306368, 510);
+                y0_2.b(onCopy, null, false, null, null, null, null, null, null, O.f_2.b(-1396449103, new PartnerCardScreens(copiedState, 5), composer), composer, 805306368, 510);
                 shown = h2.z_2.a;
             }
             composer.p(false);
@@ -1212,7 +1215,7 @@ public abstract class WalletUtils {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new V0_2(navController, screenViewModel, changed, 0);
+            scope.d = new ScreenRestartLambda(changed, 2, navController, screenViewModel);
         }
     }
 

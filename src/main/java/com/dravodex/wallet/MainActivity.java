@@ -46,8 +46,8 @@ import v2.v_2;
 public final class MainActivity extends l_2 implements b_2 {
     public c_2 viewModel;
     public volatile c2.b_2 componentManager;
-    public BiometricAuthenticatorImpl edgeToEdgeHelper;
-    public BiometricPolicyHolder systemBarsController;
+    public BiometricAuthenticatorImpl biometricGate;
+    public BiometricPolicyHolder biometricPolicyHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -63,6 +63,14 @@ public final class MainActivity extends l_2 implements b_2 {
             contextListener.a(context);
         }
         contextHelper.a.add(contextListener);
+    }
+
+    /** Called once the context is available (di.ChainGroup); the flag limits injection to the first call. */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((ActivityComponentImpl) d()).injectMainActivity(this);
+        }
     }
 
     @Override
@@ -118,7 +126,7 @@ public final class MainActivity extends l_2 implements b_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Must come first, because it is the path that runs super.onCreate.
         setUpSavedStateHandleHolder(savedInstanceState);
-        edgeToEdgeHelper = new BiometricAuthenticatorImpl(this);
+        biometricGate = new BiometricAuthenticatorImpl(this);
         int scrim = m_2.a;
         u2.c_2 darkModeCheck = D_2.G;
         // The status bar passes 0 for both scrims; the navigation bar uses m_2.a and m_2.b.

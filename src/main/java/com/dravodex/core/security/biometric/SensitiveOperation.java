@@ -1,7 +1,7 @@
 package com.dravodex.core.security.biometric;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SensitiveOperation {
     APP_UNLOCK,
@@ -16,7 +16,7 @@ public enum SensitiveOperation {
     /**
      * Built once from values(), so getEntries() returns the same shared entries on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

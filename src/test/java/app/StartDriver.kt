@@ -1,0 +1,42 @@
+package app
+
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The start command's driver (run by ./start, not by the test suite): starts the app under
+ * Robolectric and prints the screen after each command read from standard input.
+ */
+@RunWith(AppTestRunner::class)
+class StartDriver {
+    @Test
+    fun run() {
+        AppHarness().use { app ->
+            app.start()
+            println(app.screen())
+            for (line in generateSequence(::readLine)) {
+                val cmd = line.trim()
+                if (cmd.isEmpty()) continue
+                if (cmd == "quit") break
+                println("> $cmd")
+                try {
+                    when {
+                        cmd == "back" -> app.back()
+                        cmd == "auth ok" -> app.auth(true)
+                        cmd == "auth cancel" -> app.auth(false)
+                        cmd.startsWith("tap ") -> app.tap(cmd.removePrefix("tap "))
+                        cmd.startsWith("type ") -> {
+                            // type FIELD TEXT: the field's label may hold spaces, so the text is the last word
+                            val rest = cmd.removePrefix("type ")
+                            app.type(rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
+                        }
+                        else -> println("commands: tap TEXT, type FIELD TEXT, back, auth ok, auth cancel, quit")
+                    }
+                } catch (e: Exception) {
+                    println("! ${e.message?.lineSequence()?.first()}")
+                }
+                println(app.screen())
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's FontWeight (minified name D0.l_2): E the weight; F = W600, the first weight drawn bold.
+package D0;
+
+public final class l_2 {
+    public static final l_2 F = new l_2(600);
+
+    public final int E;
+
+    public l_2(int weight) {
+        this.E = weight;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Kotlin's StringsKt (minified name D2.v_2): j0 = startsWith(prefix, ignoreCase), b0 = contains(other), c0 = equals(other, ignoreCase), k0 = toIntOrNull.
+package D2;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static boolean j0(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    /** contains: whether other occurs in s. */
+    public static boolean b0(CharSequence s, CharSequence other) {
+        return s.toString().contains(other);
+    }
+
+    /** equals(other, ignoreCase). */
+    public static boolean c0(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
+    /** toIntOrNull. */
+    public static Integer k0(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+}

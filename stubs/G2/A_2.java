@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' BuildersKt.launch$default (minified name G2.A_2.p).
+package G2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static Job p(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return app.coroutines.CoroutineScopes.launch(scope, context, start, block, mask);
+    }
+}

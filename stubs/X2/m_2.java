@@ -1,0 +1,22 @@
+// Stand-in for okhttp's Headers (minified name X2.m_2): size, b name(i), d value(i); hands on to okhttp3.Headers.
+package X2;
+
+public final class m_2 {
+    public final okhttp3.Headers real;
+
+    public m_2(okhttp3.Headers real) {
+        this.real = real;
+    }
+
+    public int size() {
+        return real.size();
+    }
+
+    public String b(int index) {
+        return real.name(index);
+    }
+
+    public String d(int index) {
+        return real.value(index);
+    }
+}

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidkeystore.AndroidKeyStoreProvider
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.wallet.MainActivity
+import devnode.AdapterNode
 import devnode.EvmNode
 import devnode.TronNode
 import devnode.WalletBackend
@@ -32,6 +33,7 @@ class AppHarness : Closeable {
     val tron = TronNode().start()
     val backend = WalletBackend().start()
     val relay = WcRelay().start()
+    val adapter = AdapterNode().start()
     val context: Context get() = RuntimeEnvironment.getApplication()
     var controller: ActivityController<MainActivity>? = null
     val activity: MainActivity get() = controller!!.get()
@@ -42,6 +44,7 @@ class AppHarness : Closeable {
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE).edit()
             .putString("omnx_testnet_rpc_override", evm.url())
+            .putString("adapter_base_url", adapter.url())
             .apply()
     }
 
@@ -67,7 +70,7 @@ class AppHarness : Closeable {
         }
     }
 
-    private fun views(root: View = activity.findViewById(android.R.id.content)): List<View> =
+    private fun views(root: View = activity.findViewById<View>(android.R.id.content)): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
         else listOf(root)
 
@@ -115,6 +118,6 @@ class AppHarness : Closeable {
     override fun close() {
         controller?.pause()?.stop()?.destroy()
         controller = null
-        listOf(evm, tron, backend, relay).forEach { runCatching { it.close() } }
+        listOf(evm, tron, backend, relay, adapter).forEach { runCatching { it.close() } }
     }
 }

@@ -70,7 +70,7 @@ class AppHarness : Closeable {
         }
     }
 
-    private fun views(root: View = activity.findViewById<View>(android.R.id.content)): List<View> =
+    private fun views(root: View = activity.requireViewById<View>(android.R.id.content)): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
         else listOf(root)
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt (minified name D2.v_2): j0 = startsWith(prefix, ignoreCase), b0 = contains(other), c0 = equals(other, ignoreCase), k0 = toIntOrNull.
+// Stand-in for Kotlin's StringsKt (minified name D2.v_2): j0 = startsWith(prefix, ignoreCase), b0 = endsWith(suffix), c0 = equals(other, ignoreCase), k0 = toIntOrNull.
 package D2;
 
 public final class v_2 {
@@ -9,9 +9,9 @@ public final class v_2 {
         return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    /** contains: whether other occurs in s. */
-    public static boolean b0(CharSequence s, CharSequence other) {
-        return s.toString().contains(other);
+    /** endsWith: whether s ends with suffix (okhttp's quote check and the "testnet" key suffix). */
+    public static boolean b0(CharSequence s, CharSequence suffix) {
+        return s.toString().endsWith(suffix.toString());
     }
 
     /** equals(other, ignoreCase). */

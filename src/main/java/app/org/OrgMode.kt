@@ -1,6 +1,7 @@
 package app.org
 
 /**
+ * The two modes of the panel "政企 / 生态模式" (AdapterPanels).
  * 客户端展示模式（本地设置 `org_mode`）：只影响展示与入口排序，不改链上状态、不参与密钥派生与签名。
  * key / value 是存入设置的值，mode / scope 用于面板摘要，label / description 用于界面。
  */

@@ -11,6 +11,7 @@ import app.wallet2.SettingsPrefsViewModel;
 import app.wallet2.SettingsViewModel2;
 import app.wallet2.TokenListViewModel;
 import app.wallet2.WalletListViewModel;
+import app.wallet2.WalletViewModel2;
 
 import com.dravodex.wallet.MainActivity;
 
@@ -49,6 +50,7 @@ public final class ActivityComponentImpl implements a_2, b2.a_2 {
         viewModels.put(SettingsViewModel2.class, () -> new SettingsViewModel2(context, module.httpClient.get(), module.walletRepository.get()));
         viewModels.put(TokenListViewModel.class, () -> new TokenListViewModel(module.walletRepository.get(), module.chainRegistry.get()));
         viewModels.put(WalletListViewModel.class, () -> new WalletListViewModel(context, module.walletRepository.get()));
+        viewModels.put(WalletViewModel2.class, () -> new WalletViewModel2(module.walletBridgeManager.get()));
         viewModels.put(WalletViewModel.class, () -> new WalletViewModel(module.txSigningService.get(), module.rpcForwarding.get()));
         return viewModels;
     }

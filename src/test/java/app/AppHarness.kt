@@ -45,6 +45,8 @@ class AppHarness : Closeable {
         context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE).edit()
             .putString("omnx_testnet_rpc_override", evm.url())
             .putString("adapter_base_url", adapter.url())
+            .putString("wc_relay_url", relay.url())
+            .putString("backend_base_url", backend.url())
             .apply()
     }
 

@@ -50,6 +50,14 @@ class RelayClient(private val socket: WebSocketClient) {
         }
     }
 
+    /** Closes the socket; the next connect() shakes hands again. */
+    fun disconnect() {
+        connected = false
+        socket.closed = true
+        socket.webSocket?.close(1000, null)
+        socket.webSocket = null
+    }
+
     suspend fun connect() {
         // An existing socket skips the handshake and is only marked connected.
         if (socket.webSocket == null) {

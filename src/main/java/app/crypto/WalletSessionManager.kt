@@ -28,6 +28,8 @@ internal class WalletSessionManager(
     private val accountLookup: suspend () -> AccountEntity?,
     private val accountSigner: AccountSigner,
     private val requestHandler: WalletBridge,
+    /** Builds, signs and broadcasts an eth_sendTransaction on the CAIP-2 chain; gives the hash. */
+    private val transactionSender: suspend (chainId: String, tx: JSONObject, account: AccountEntity) -> String,
 ) {
     /** Told of each session once it is settled. */
     var sessionListener: ((Session) -> Unit)? = null
@@ -153,6 +155,11 @@ internal class WalletSessionManager(
                     val data = params.get(1).let { it as? String ?: it.toString() }
                     if (!requestHandler.requestSignMessage(dapp, data)) throw UserRejectedException()
                     result(id, accountSigner.signTypedData(data, account.path))
+                }
+                "eth_sendTransaction" -> {
+                    val tx = params.getJSONObject(0)
+                    if (!requestHandler.requestSendTransaction(dapp, tx.optString("to"), tx.optString("value", "0x0"), tx.optString("data", ""))) throw UserRejectedException()
+                    result(id, transactionSender(rpc.getJSONObject("params").optString("chainId"), tx, account))
                 }
                 else -> error(id, ERROR_UNSUPPORTED_METHOD, "不支持的方法：$method")
             }

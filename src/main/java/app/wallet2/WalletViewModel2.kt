@@ -79,6 +79,11 @@ class WalletViewModel2(
         ui = ui.copy(uriInput = uri)
     }
 
+    /** Closes the relay connection ("断开中继"). */
+    fun disconnectRelay() {
+        manager.disconnectRelay()
+    }
+
     /** Pairs with the URI typed into the card. */
     fun connect() {
         viewModelScope.launch { TopicPairer(this@WalletViewModel2, ui.uriInput).pair() }

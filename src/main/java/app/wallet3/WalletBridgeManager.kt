@@ -1,6 +1,7 @@
 package app.wallet3
 
 import app.bridge.WalletBridge
+import app.crypto.CryptoException
 import app.crypto.RelayClient
 import app.crypto.RelayConfig
 import app.crypto.Session
@@ -8,10 +9,17 @@ import app.crypto.WalletSessionManager
 import app.crypto.WebSocketClient
 import signing.SigningService
 import app.nordelor.ContractCaller
+import app.storage.dao.AccountEntity
 import app.storage.dao.WalletConfig
 import app.wallet.WalletRepository
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.chain.api.ChainRegistry
+import com.dravodex.chain.api.Token
+import com.dravodex.chain.api.TxRequest
+import com.dravodex.core.common.Hex
+import com.dravodex.core.security.sign.SignedTx
+import java.math.BigInteger
+import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +37,7 @@ class WalletBridgeManager(
     private val chainRegistry: ChainRegistry,
     private val rpcForwarding: ContractCaller,
     private val walletRepository: WalletRepository,
+    private val relayConfig: RelayConfig = RelayConfig.DEFAULT_RELAY,
 ) {
     private var provider: RelayClient? = null
 
@@ -36,8 +45,6 @@ class WalletBridgeManager(
     internal var bridge: WalletSessionManager? = null
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-
-    private val relayConfig = RelayConfig.DEFAULT_RELAY
 
     /** The relay's WebSocket URL. */
     val relayEndpoint: String get() = relayConfig.url
@@ -110,6 +117,7 @@ class WalletBridgeManager(
             accountLookup = accountLookup,
             accountSigner = accountSigner,
             requestHandler = requestHandler,
+            transactionSender = { chainId, tx, account -> sendTransaction(accountSigner, chainId, tx, account) },
         ).apply {
             // Starts the engine (tag 14) on this manager's scope.
             app.ui.actions.ActionRunner(this@WalletBridgeManager, 14, this).invoke()
@@ -136,6 +144,27 @@ class WalletBridgeManager(
                 throw e
             },
         )
+    }
+
+    /**
+     * eth_sendTransaction from a session: built on the requested chain's adapter, signed with the
+     * session's account and broadcast; gives the transaction hash.
+     */
+    private suspend fun sendTransaction(signer: AccountSigner, chainId: String, tx: JSONObject, account: AccountEntity): String {
+        val chainKey = chainIds.entries.firstOrNull { "eip155:${it.value}" == chainId }?.key
+            ?: throw CryptoException("\u4e0d\u652f\u6301\u6240\u8bf7\u6c42\u7684\u94fe\uff1a$chainId", 5)
+        val adapter = chainRegistry.get(chainKey)
+        val value = tx.optString("value", "0x0").let { if (it.startsWith("0x")) BigInteger(it.drop(2).ifEmpty { "0" }, 16) else BigInteger(it) }
+        val data = tx.optString("data", "").removePrefix("0x").takeIf { it.isNotEmpty() }?.let { Hex.decode(it) }
+        val request = TxRequest(account.address, tx.getString("to"), Token(chainKey, "", "", 18, ""), value.toString(), data)
+        val signed = signer.signTransaction(adapter.buildTransaction(request, account.address), account.path) as SignedTx
+        return adapter.broadcast(signed.rawTxHex)
+    }
+
+    /** Closes the relay connection; the next pairing connects again. */
+    fun disconnectRelay() {
+        provider?.disconnect()
+        _connectionEvent.value = ConnectionEvent.Idle
     }
 
     /** 将当前会话列表发布到可观察状态。 */

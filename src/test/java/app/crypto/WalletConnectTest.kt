@@ -45,58 +45,6 @@ class WalletConnectTest {
         override suspend fun requestSignMessage(dapp: String, message: String) = allow.also { asked += "sign $message" }
     }
 
-    /** The dApp's side, over the same relay client and envelope code. */
-    private inner class Dapp {
-        val client = RelayClient(WebSocketClient(RelayConfig(relay.url()).url))
-        val inbox = LinkedBlockingQueue<Pair<String, String>>()
-        val keys = CryptoUtils.generateKeyPair()
-        val pairingTopic = Hex.b(ByteArray(32).also { SecureRandom().nextBytes(it) })
-        val pairingKey = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        lateinit var sessionTopic: String
-        lateinit var sessionKey: ByteArray
-        val uri get() = "wc:$pairingTopic@2?relay-protocol=irn&symKey=${Hex.b(pairingKey)}"
-
-        init {
-            client.listener = RelayListener { topic, message, _ -> inbox.put(topic to message) }
-        }
-
-        suspend fun send(key: ByteArray, topic: String, rpc: JSONObject) =
-            client.publish(topic, CryptoUtils.encrypt(key, rpc.toString().toByteArray()), 1100, 300)
-
-        fun receive(topic: String, key: ByteArray): JSONObject {
-            while (true) {
-                val (t, m) = inbox.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("nothing on $topic")
-                if (t == topic) return JSONObject(String(CryptoUtils.decrypt(key, m)))
-            }
-        }
-
-        suspend fun propose(chains: List<String>): JSONObject {
-            client.connect()
-            client.subscribe(pairingTopic)
-            val proposer = JSONObject().put("publicKey", Hex.b(keys.value as ByteArray))
-                .put("metadata", JSONObject().put("name", "Dex").put("url", "https://dex.example"))
-            send(pairingKey, pairingTopic, JSONObject().put("id", 1).put("method", "wc_sessionPropose").put("params",
-                JSONObject().put("proposer", proposer).put("requiredNamespaces", JSONObject().put("eip155", JSONObject().put("chains", JSONArray(chains))))))
-            manager.pairUri(uri)
-            return receive(pairingTopic, pairingKey)
-        }
-
-        /** After an approval: the session key from the wallet's public key, and the settle message. */
-        suspend fun settle(approval: JSONObject): JSONObject {
-            val walletKey = Hex.decode(approval.getJSONObject("result").getString("responderPublicKey"))
-            sessionKey = CryptoUtils.sharedSecret(keys.key as ByteArray, walletKey)
-            sessionTopic = Hex.b(MessageDigest.getInstance("SHA-256").digest(sessionKey))
-            client.subscribe(sessionTopic)
-            return receive(sessionTopic, sessionKey)
-        }
-
-        suspend fun request(method: String, vararg params: Any): JSONObject {
-            send(sessionKey, sessionTopic, JSONObject().put("id", 7).put("method", "wc_sessionRequest").put("params",
-                JSONObject().put("chainId", "eip155:18888").put("request", JSONObject().put("method", method).put("params", JSONArray(params.toList())))))
-            return receive(sessionTopic, sessionKey)
-        }
-    }
-
     @Before
     fun setUp() {
         val wallet = TestWallet()
@@ -108,7 +56,7 @@ class WalletConnectTest {
             { repo.findActiveAccount() },
             AccountSigner(wallet.signing) { repo.findActiveAccount() },
             consent,
-        )
+        ) { _, _, _ -> error("no transactions here") }
         manager.sessionListener = { settled += it.topic }
         manager.deleteListener = { deleted += it }
     }
@@ -116,16 +64,22 @@ class WalletConnectTest {
     @After
     fun stop() = relay.close()
 
+    private suspend fun DappPeer.proposeTo(manager: WalletSessionManager, chains: List<String>): JSONObject {
+        propose(chains)
+        manager.pairUri(uri)
+        return proposalAnswer()
+    }
+
     @Test
     fun proposalIsApprovedWithTheActiveAccountOrRejected() = runBlocking<Unit> {
         allow = false
-        val refused = Dapp().propose(listOf("eip155:18888"))
+        val refused = DappPeer(relay.url()).proposeTo(manager, listOf("eip155:18888"))
         assertEquals(5000, refused.getJSONObject("error").getInt("code"))
         assertEquals(emptyMap<String, Session>(), manager.sessions)
 
         allow = true
-        val dapp = Dapp()
-        val settle = dapp.settle(dapp.propose(listOf("eip155:18888", "eip155:1")))
+        val dapp = DappPeer(relay.url())
+        val settle = dapp.settle(dapp.proposeTo(manager, listOf("eip155:18888", "eip155:1")))
         val accounts = settle.getJSONObject("params").getJSONObject("namespaces").getJSONObject("eip155").getJSONArray("accounts")
         // eth mainnet is not among the wallet's chains, so only OMNX testnet is granted.
         assertEquals("""["eip155:18888:$address"]""", accounts.toString())
@@ -135,8 +89,8 @@ class WalletConnectTest {
 
     @Test
     fun signingRequestsAfterConsent() = runBlocking<Unit> {
-        val dapp = Dapp()
-        dapp.settle(dapp.propose(listOf("eip155:18888")))
+        val dapp = DappPeer(relay.url())
+        dapp.settle(dapp.proposeTo(manager, listOf("eip155:18888")))
         val sig = Hex.decode(dapp.request("personal_sign", "0x" + Hex.b("hello".toByteArray()), address).getString("result"))
         val digest = Keccak.INSTANCE.keccak256("\u0019Ethereum Signed Message:\n5hello".toByteArray())
         assertEquals(address, TestCodec.signer(digest, sig.copyOfRange(0, 32), sig.copyOfRange(32, 64), sig[64] - 27))
@@ -156,8 +110,8 @@ class WalletConnectTest {
 
     @Test
     fun sessionsAreListedAndDisconnected() = runBlocking<Unit> {
-        val dapp = Dapp()
-        dapp.settle(dapp.propose(listOf("eip155:18888")))
+        val dapp = DappPeer(relay.url())
+        dapp.settle(dapp.proposeTo(manager, listOf("eip155:18888")))
         assertEquals(setOf(dapp.sessionTopic), manager.sessions.keys)
         manager.deleteSession(dapp.sessionTopic)
         assertEquals("wc_sessionDelete", dapp.receive(dapp.sessionTopic, dapp.sessionKey).getString("method"))
@@ -176,7 +130,7 @@ class WalletConnectTest {
         withTimeout(10_000) { ConnectionEventCollector(manager).invoke(this) }
         assertTrue(relay.connectionCount() >= 1)
         relay.close()
-        val failure = runCatching { withTimeout(20_000) { manager.pairUri(Dapp().uri) } }.exceptionOrNull()
+        val failure = runCatching { withTimeout(20_000) { manager.pairUri(DappPeer(relay.url()).uri) } }.exceptionOrNull()
         assertTrue("got $failure", failure is RelayException || failure is java.io.IOException)
     }
 }

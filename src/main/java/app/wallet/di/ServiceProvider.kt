@@ -151,7 +151,9 @@ class ServiceProvider(
       // Unknown fields in backend responses are ignored instead of failing decoding.
       val backendJson: Json = Json { ignoreUnknownKeys = true }
       val serviceBuilder = Retrofit.Builder()
-      serviceBuilder.baseUrl("https://api-testnet.wallet.example/")
+      // The "backend_base_url" setting, when set, points the backend elsewhere.
+      val prefs = module.contextHolder.context.getSharedPreferences("omnx_settings", android.content.Context.MODE_PRIVATE)
+      serviceBuilder.baseUrl(prefs.getString("backend_base_url", null) ?: "https://api-testnet.wallet.example/")
       serviceBuilder.addConverterFactory(backendJson.asConverterFactory("application/json".toMediaType()))
       serviceBuilder.callFactory(httpClient)
       serviceBuilder.build().create(BackendApi::class.java)
@@ -204,7 +206,11 @@ class ServiceProvider(
       val chainRegistry: ChainRegistry = module.chainRegistry.get()
       val contractCaller: ContractCaller = module.rpcForwarding.get()
       val walletRepository = module.walletRepository.get()
-      WalletBridgeManager(signingService, chainRegistry, contractCaller, walletRepository)
+      // The relay comes from the "wc_relay_url" setting when one is set.
+      val relayUrl = module.contextHolder.context.getSharedPreferences("omnx_settings", android.content.Context.MODE_PRIVATE)
+        .getString("wc_relay_url", null)
+      WalletBridgeManager(signingService, chainRegistry, contractCaller, walletRepository,
+        relayUrl?.let { app.crypto.RelayConfig(it) } ?: app.crypto.RelayConfig.DEFAULT_RELAY)
     }
     else -> throw AssertionError(index)
   }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SoftwareKeyboardControllerCompat and its pre-API-30 impl, merged (minified name B.X_2): E the impl, or the view; also R8-merged with BouncyCastle's scale-x point map (E the scale), androidx.lifecycle's ViewModelProvider (ctor(owner, factory), n(KClass) = get) and the Hilt application's component supplier (ctor(application), get()).
+// Stand-in for Compose's SoftwareKeyboardControllerCompat and its pre-API-30 impl, merged (minified name B.X_2): E the impl, or the view; also R8-merged with BouncyCastle's scale-x point map (E the scale), androidx.lifecycle's ViewModelProvider (ctor(owner, factory), n(KClass) = get) and the Hilt application's component supplier (ctor(application), get()), and emoji2's EmojiCompatStatus default delegate (p() getFontLoadState).
 package B;
 
 import android.view.View;
@@ -37,5 +37,10 @@ public final class X_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("application component", e);
         }
+    }
+
+    /** EmojiCompatStatus' getFontLoadState: a state telling whether EmojiCompat's font has loaded (load state 1). */
+    public Object p() {
+        return G.d_2.J(d1.i_2.a().b() == 1, null);
     }
 }

@@ -13,7 +13,7 @@ public final class Z_2 {
      * continued one keeps its start. The adjusted packed range is stored and returned.
      */
     public static long a(Z_2 manager, E0.y_2 value, long position, boolean isStartOfSelection, boolean previousHandleStart, r_2 adjustment, boolean isTouch) {
-        int offset = (int) Math.max(0L, Math.min(position, value.a.length()));
+        int offset = (int) Math.max(0L, Math.min(position, value.a.a.length()));
         int start = isStartOfSelection ? offset : (int) (value.b >> 32);
         long range = ((long) start << 32) | (offset & 0xFFFFFFFFL);
         if (adjustment != null) {

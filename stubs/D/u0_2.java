@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's OutlinedTextFieldKt (minified name D.u0_2): a OutlinedTextField (a "field" leaf: text = value, label from the label lambda, onValueChange).
+// Stand-in for Compose material3's OutlinedTextFieldKt (minified name D.u0_2): a OutlinedTextField (a "field" leaf: text = value, label from the label lambda, onValueChange; the supporting text below it).
 package D;
 
 public final class u0_2 {
@@ -17,5 +17,7 @@ public final class u0_2 {
         node.onValueChange = onValueChange;
         node.applyModifier(modifier);
         node.enabled = (enabled || (defaults & 8) != 0) && !readOnly;
+        // The supporting text (an error hint, say) is drawn below the field.
+        y0_2.content(supportingText, null, composer);
     }
 }

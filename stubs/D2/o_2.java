@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt (minified name D2.o_2): A0 = removePrefix, K0 = take, L0 = takeLast(6), M0 = trim, H0 = substringAfter, n0 = contains, p0 = drop.
+// Stand-in for Kotlin's StringsKt (minified name D2.o_2): A0 = removePrefix, K0 = take, L0 = takeLast(6), M0 = trim, H0 = substringAfter, n0 = contains, p0 = drop, w0 = isBlank, C0 = requireNonNegativeLimit.
 package D2;
 
 public final class o_2 {
@@ -36,5 +36,17 @@ public final class o_2 {
     /** drop(n). */
     public static CharSequence p0(String s, int n) {
         return kotlin.text.StringsKt.drop(s, n);
+    }
+
+    /** isBlank: empty or only whitespace. */
+    public static boolean w0(CharSequence s) {
+        return s.toString().trim().isEmpty();
+    }
+
+    /** requireNonNegativeLimit (split's limit argument). */
+    public static void C0(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList (minified name Q.t_2): a list whose changes schedule a new pass; d().c = a snapshot copy.
+// Stand-in for Compose's SnapshotStateList (minified name Q.t_2): a list whose changes schedule a new pass; d().c = a snapshot copy; its list iterator is a Q.x_2.
 package Q;
 
 import java.util.AbstractList;
@@ -10,14 +10,20 @@ import java.util.RandomAccess;
 public final class t_2 extends AbstractList<Object> implements RandomAccess {
     /** A read-only copy of the list at one moment. */
     public static final class Record {
-        public final List<Object> c;
+        /** Raw, as the callers read it as a list of any element type. */
+        public final List c;
 
-        Record(List<Object> c) {
+        Record(List c) {
             this.c = c;
         }
     }
 
     private final ArrayList<Object> items = new ArrayList<>();
+
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new x_2(this, index);
+    }
 
     public synchronized Record d() {
         return new Record(Collections.unmodifiableList(new ArrayList<>(items)));

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's Headers (minified name X2.m_2): size, b name(i), d value(i); hands on to okhttp3.Headers.
+// Stand-in for okhttp's Headers (minified name X2.m_2): (String[]) constructor, size, b name(i), d value(i); hands on to okhttp3.Headers.
 package X2;
 
 public final class m_2 {
@@ -6,6 +6,11 @@ public final class m_2 {
 
     public m_2(okhttp3.Headers real) {
         this.real = real;
+    }
+
+    /** From checked alternating names and values. */
+    public m_2(String[] namesAndValues) {
+        this(okhttp3.Headers.of(namesAndValues));
     }
 
     public int size() {

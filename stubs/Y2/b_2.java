@@ -1,4 +1,4 @@
-// Stand-in for okhttp's internal Util (minified name Y2.b_2): g okHttpName, d closeQuietly, g/h delimiterOffset, A trimSubstring.
+// Stand-in for okhttp's internal Util (minified name Y2.b_2): g okHttpName, d closeQuietly, g/h delimiterOffset, A trimSubstring, j format, r isSensitiveHeader.
 package Y2;
 
 import java.io.Closeable;
@@ -7,6 +7,17 @@ public final class b_2 {
     public static final String g = "okhttp";
 
     private b_2() {
+    }
+
+    /** format with the root locale. */
+    public static String j(String format, Object... args) {
+        return String.format(java.util.Locale.US, format, args);
+    }
+
+    /** isSensitiveHeader: headers whose values are left out of messages. */
+    public static boolean r(String name) {
+        return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
+                || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
     }
 
     public static void d(Closeable closeable) {

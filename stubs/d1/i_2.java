@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat (minified name d1.i_2): a() get, b() load state; fields a lock, b callbacks, c load state, d handler. No emoji font is loaded, so the state is LOAD_STATE_SUCCEEDED (1).
+// Stand-in for EmojiCompat (minified name d1.i_2): a() get, b() load state, static c() isConfigured; fields a lock, b callbacks, c load state, d handler. No emoji font is loaded, so the state is LOAD_STATE_SUCCEEDED (1).
 package d1;
 
 import android.os.Handler;
@@ -28,5 +28,10 @@ public final class i_2 {
 
     public int b() {
         return c;
+    }
+
+    /** isConfigured: whether the instance has been made. */
+    public static synchronized boolean c() {
+        return instance != null;
     }
 }

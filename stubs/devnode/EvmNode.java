@@ -8,6 +8,7 @@ import static devnode.DevCrypto.word;
 
 import com.sun.net.httpserver.HttpServer;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,6 +34,7 @@ public final class EvmNode implements AutoCloseable {
     private final Map<String, Long> nonces = new HashMap<>();
     private final Map<String, Map<String, BigInteger>> erc20 = new HashMap<>();
     private final Map<String, Map<String, BigInteger>> erc1155 = new HashMap<>(); // contract -> "holder/id" -> balance
+    private final Map<String, Map<String, BigInteger>> addressViews = new HashMap<>(); // contract -> "selector/holder" -> word
     private final Map<String, JSONObject> receipts = new HashMap<>();
     private final List<Block> blocks = new ArrayList<>();
     private BigInteger baseFee = BigInteger.valueOf(1_000_000_000L);
@@ -65,6 +67,11 @@ public final class EvmNode implements AutoCloseable {
     }
     public synchronized void set1155Balance(String contract, String holder, BigInteger id, BigInteger amount) {
         erc1155.computeIfAbsent(key(contract), k -> new HashMap<>()).put(key(holder) + "/" + id, amount);
+    }
+    /** A view `signature` taking one address (e.g. "referralCodeOf(address)") of contract answers value for holder. */
+    public synchronized void setAddressView(String contract, String signature, String holder, BigInteger value) {
+        String sel = hex(Arrays.copyOf(keccak(signature.getBytes(StandardCharsets.UTF_8)), 4));
+        addressViews.computeIfAbsent(key(contract), k -> new HashMap<>()).put(sel + "/" + key(holder), value);
     }
     public synchronized void setBaseFee(BigInteger wei) { baseFee = wei; }
     public synchronized BigInteger balanceOf(String addr) { return balances.getOrDefault(key(addr), BigInteger.ZERO); }
@@ -242,7 +249,7 @@ public final class EvmNode implements AutoCloseable {
         Revert(String reason) { super(reason == null ? "execution reverted" : "execution reverted: " + reason); }
     }
 
-    private boolean isContract(String a) { return a != null && (erc20.containsKey(a) || erc1155.containsKey(a)); }
+    private boolean isContract(String a) { return a != null && (erc20.containsKey(a) || erc1155.containsKey(a) || addressViews.containsKey(a)); }
 
     private static String argAddr(byte[] d, int off) throws Revert {
         for (int i = off; i < off + 12; i++) if (d[i] != 0) throw new Revert(null);
@@ -270,6 +277,9 @@ public final class EvmNode implements AutoCloseable {
         }
         if (t1155 != null && sel.equals(SEL_1155_BALANCE_OF) && data.length >= 68)
             return word(t1155.getOrDefault(argAddr(data, 4) + "/" + argUint(data, 36), BigInteger.ZERO));
+        Map<String, BigInteger> views = addressViews.get(to);
+        if (views != null && data.length >= 36 && views.containsKey(sel + "/" + argAddr(data, 4)))
+            return word(views.get(sel + "/" + argAddr(data, 4)));
         throw new Revert(null); // unknown selector, no fallback
     }
 

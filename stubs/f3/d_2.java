@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder f3.d_2: Kotlin's listOf(element) (m0), coerceIn(int) (F) Compose's Key(nativeKeyCode) (b) and clipToBounds (A, nothing to clip).
+// Stand-in for an R8-merged holder f3.d_2: Kotlin's listOf(element) (m0), coerceIn(int) (F) Compose's Key(nativeKeyCode) (b) and clipToBounds (A, nothing to clip), sp (W), until (J0).
 package f3;
 
 import java.util.Collections;
@@ -25,5 +25,15 @@ public final class d_2 {
     /** clipToBounds: the stand-in does not draw, so the modifier is kept as is. */
     public static S.o_2 A(S.o_2 modifier) {
         return modifier;
+    }
+
+    /** sp: the stand-in draws no text sizes, so the value is kept as a plain long. */
+    public static long W(int value) {
+        return value;
+    }
+
+    /** start until end: the int range [start, end). */
+    public static kotlin.ranges.IntRange J0(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
     }
 }

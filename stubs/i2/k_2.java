@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ArraysKt (minified name i2.k_2): copyOfRange, fill (zero, null, ScatterMap's AllEmpty), plus, asList.
+// Stand-in for Kotlin's ArraysKt (minified name i2.k_2): copyOfRange, fill (zero, null, ScatterMap's AllEmpty), plus, asList (u0 bytes, v0 objects).
 package i2;
 
 import java.util.ArrayList;
@@ -7,6 +7,11 @@ import java.util.List;
 
 public final class k_2 {
     private k_2() {
+    }
+
+    /** asList over an object array. */
+    public static java.util.List v0(Object[] array) {
+        return java.util.Arrays.asList(array);
     }
 
     public static byte[] i0(int from, int to, byte[] array) {

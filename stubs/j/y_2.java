@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap (minified name j.y_2): a metadata, b keys, c values; d findInsertIndex, e get, g remove, h removeValueAt.
+// Stand-in for androidx.collection's MutableScatterMap (minified name j.y_2): a metadata, b keys, c values, e size; a clear, b containsKey, d findInsertIndex, e get, g remove, h removeValueAt, i set.
 package j;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public final class y_2<K, V> {
     public Object[] b;
     public Object[] c;
     private int capacity;
-    private int size;
+    public int e;
 
     public y_2() {
         init(7);
@@ -28,7 +28,7 @@ public final class y_2<K, V> {
         Arrays.fill(this.a, 0x8080808080808080L);
         this.b = new Object[capacity];
         this.c = new Object[capacity];
-        this.size = 0;
+        this.e = 0;
     }
 
     private int meta(int index) {
@@ -67,7 +67,7 @@ public final class y_2<K, V> {
         if (found >= 0) {
             return found;
         }
-        if ((size + 1) * 8 > capacity * 7) {
+        if ((e + 1) * 8 > capacity * 7) {
             Object[] keys = b;
             Object[] values = c;
             int oldCapacity = capacity;
@@ -88,7 +88,7 @@ public final class y_2<K, V> {
             index = (index + 1) % capacity;
         }
         setMeta(index, h & 0x7F);
-        size++;
+        e++;
         return ~index;
     }
 
@@ -107,7 +107,24 @@ public final class y_2<K, V> {
         setMeta(index, DELETED);
         b[index] = null;
         c[index] = null;
-        size--;
+        e--;
         return value;
+    }
+
+    public void a() {
+        init(7);
+    }
+
+    public boolean b(Object key) {
+        return find(key) >= 0;
+    }
+
+    public void i(Object key, Object value) {
+        int index = d(key);
+        if (index < 0) {
+            index = ~index;
+        }
+        b[index] = key;
+        c[index] = value;
     }
 }

@@ -7,4 +7,8 @@ public class ValidationException extends SerializationException {
     public ValidationException(String message) {
         super(message);
     }
+
+    public ValidationException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

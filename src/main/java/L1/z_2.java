@@ -32,7 +32,7 @@ import k1.C_2;
  */
 public final class z_2 implements u2.c_2, u2.g_2 {
     /** The routes other than disclaimer and welcome; each shows its name for now. */
-    public static final String[] ROUTES = {"wallet", "create_wallet", "import_wallet", "accounts", "confirm", "eco_benefit", "invite", "node_binding", "networks"};
+    public static final String[] ROUTES = {"wallet", "create_wallet", "import_wallet", "accounts", "confirm", "eco_benefit", "invite", "node_binding", "networks", "transfer", "address_book", "settings", "privacy_tier", "view_mnemonic", "about", "dapp", "walletconnect", "hub", "privacy_mode", "adapter_panel/did_identity", "adapter_panel/aa_account", "adapter_panel/cross_chain", "adapter_panel/storage_browser", "adapter_panel/governance", "adapter_panel/rwa_registry", "adapter_panel/state_credential", "adapter_panel/social_graph", "adapter_panel/org_mode", "pin_setup", "hardware_wallet", "history", "receive"};
 
     public final int kind;
     public final Object captured;
@@ -89,9 +89,69 @@ public final class z_2 implements u2.c_2, u2.g_2 {
                 composer.endNode();
                 break;
             default:
-                k1_2.b(this.route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                screen(this.route, navController, composer);
                 break;
         }
         return h2.z_2.a;
+    }
+
+    /** The screen of each route; a route whose screen is not in yet shows its name. */
+    static void screen(String route, C_2 navController, p_2 composer) {
+        switch (route) {
+            case "settings": app.wallet.ui.SettingsScreens.SettingsScreen(navController, null, composer, 0); break;
+            case "networks": app.wallet.ui.NodeBindPage.Banner(navController, null, composer, 0); break;
+            case "privacy_tier": app.wallet.ui.TrustRoots.Screen(navController, null, composer, 0); break;
+            case "node_binding": app.wallet.ui.NodeBindPage.Content(navController, null, composer, 0); break;
+            case "view_mnemonic": app.storage.dao.Bits.Render(navController, null, composer, 0); break;
+            case "dapp": app.wallet.ui.DAppSigningUi.DAppBrowserScreen(null, null, composer, 0); break;
+            case "walletconnect": {
+                U_2 owner = i1.b_2.a(composer);
+                app.storage.dao.AddressMapper.WalletScreen(navController, m_2.N(app.wallet2.WalletViewModel2.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
+                break;
+            }
+            case "about": WalletUtils.DisclaimerScreen(navController, composer, 0); break;
+            case "transfer": {
+                U_2 owner = i1.b_2.a(composer);
+                util.WalletUtils.TransferScreen(navController, m_2.N(app.wallet2.WalletViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
+                break;
+            }
+            case "confirm": {
+                U_2 owner = i1.b_2.a(composer);
+                app.wallet.ui.TransferConfirmScreen.Content(navController, m_2.N(app.wallet2.WalletViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
+                break;
+            }
+            case "address_book": {
+                U_2 owner = i1.b_2.a(composer);
+                app.storage.dao.AddressMapper.ChainPickerScreen(navController, m_2.N(app.wallet2.ChainPickerViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
+                break;
+            }
+            case "wallet": app.storage.dao.WalletHelpers.WalletListScreen(navController, null, composer, 0); break;
+            case "history": app.storage.dao.AddressMapper.SettingsScreen(navController, null, composer, 0); break;
+            case "hub": util.WalletUtils.PanelsScreen(navController, null, composer, 0); break;
+            case "accounts": util.WalletUtils.DashboardScreen(navController, null, composer, 0); break;
+            case "receive": WalletUtils.ReceiveScreen(navController, null, composer, 0); break;
+            case "eco_benefit": WalletUtils.NavGraphSetup(navController, null, composer, 0); break;
+            case "invite": app.storage.dao.WalletHelpers.InviteScreen(navController, null, composer, 0); break;
+            case "create_wallet": app.storage.dao.WalletHelpers.CreateWalletScreen(navController, null, composer, 0); break;
+            case "import_wallet": app.wallet.ui.MnemonicImportScreen.ImportWalletRoute(navController, null, composer, 0); break;
+            case "pin_setup": {
+                U_2 owner = i1.b_2.a(composer);
+                app.wallet.ui.PinSetupScreen.Content(navController, m_2.N(SettingsPrefsViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
+                break;
+            }
+            case "hardware_wallet": {
+                U_2 owner = i1.b_2.a(composer);
+                app.storage.dao.Bits.WalletDetailScreen(navController, m_2.N(app.wallet2.WalletViewModel3.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
+                break;
+            }
+            default:
+                // The hub's panel cards open "adapter_panel/{panelId}".
+                if (route.startsWith("adapter_panel/")) {
+                    app.storage.dao.Bits.AdapterPanelScreen(navController, app.storage.dao.Bits.adapterPanelViewModel(route, composer), composer, 0);
+                    break;
+                }
+                k1_2.b(route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+        }
     }
 }

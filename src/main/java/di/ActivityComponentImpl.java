@@ -47,11 +47,21 @@ public final class ActivityComponentImpl implements a_2, b2.a_2 {
         viewModels.put(HubViewModel.class, () -> new HubViewModel(context));
         viewModels.put(InviteViewModel.class, () -> new InviteViewModel(context, module.httpClient.get(), module.walletRepository.get()));
         viewModels.put(SettingsPrefsViewModel.class, () -> new SettingsPrefsViewModel(context));
+        viewModels.put(app.wallet2.SettingsViewModel.class, () -> new app.wallet2.SettingsViewModel(context, module.chainRegistry.get(), module.walletRepository.get()));
         viewModels.put(SettingsViewModel2.class, () -> new SettingsViewModel2(context, module.httpClient.get(), module.walletRepository.get()));
         viewModels.put(TokenListViewModel.class, () -> new TokenListViewModel(module.walletRepository.get(), module.chainRegistry.get()));
         viewModels.put(WalletListViewModel.class, () -> new WalletListViewModel(context, module.walletRepository.get()));
         viewModels.put(WalletViewModel2.class, () -> new WalletViewModel2(module.walletBridgeManager.get()));
         viewModels.put(WalletViewModel.class, () -> new WalletViewModel(module.txSigningService.get(), module.rpcForwarding.get()));
+        viewModels.put(app.wallet2.WalletViewModel.class, () -> new app.wallet2.WalletViewModel(module.chainRegistry.get(), module.walletRepository.get(), module.signingService.get()));
+        viewModels.put(app.wallet2.WalletViewModel3.class, () -> new app.wallet2.WalletViewModel3(new keymanager.KeyManager(), module.signingService.get()));
+        viewModels.put(app.wallet2.ChainPickerViewModel.class, () -> new app.wallet2.ChainPickerViewModel(module.walletRepository.get(), module.chainRegistry.get()));
         return viewModels;
+    }
+
+    /** The adapter panel's view model; handle holds the panelId of its route. */
+    public final app.wallet2.AdapterPanelViewModel adapterPanelViewModel(androidx.lifecycle.SavedStateHandle handle) {
+        ServiceModule module = this.singletonComponent.module;
+        return new app.wallet2.AdapterPanelViewModel(handle, module.contextHolder.context, module.adapterApi.get(), module.walletRepository.get());
     }
 }

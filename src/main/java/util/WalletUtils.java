@@ -830,7 +830,7 @@ public abstract class WalletUtils {
             }
             composer.q();
             d0_2 walletsState = G.d_2.u(model.wallets, composer);
-            d0_2 pendingDeleteState = G.d_2.u(model.pendingDelete, composer);
+            d0_2 pendingDeleteState = G.d_2.u(model.messageQueue, composer);
             S.o_2 listModifier = androidx.compose.foundation.layout.b_2.g(c_2.b, 16);
             r.a_2 arrangement = i_2.a;
             r.f_2 spacing = new r.f_2(12);

@@ -105,6 +105,30 @@ class AppHarness : Closeable {
         settle()
     }
 
+    /**
+     * Opens a route that no button leads to, through the nav controller that a navigation button
+     * on the current screen holds (the welcome screen's buttons).
+     */
+    fun open(route: String) {
+        val nav = views().filter { it.isShown }.firstNotNullOfOrNull { v ->
+            val info = org.robolectric.util.ReflectionHelpers.getField<Any?>(v, "mListenerInfo") ?: return@firstNotNullOfOrNull null
+            val listener = org.robolectric.util.ReflectionHelpers.getField<Any?>(info, "mOnClickListener") ?: return@firstNotNullOfOrNull null
+            listener.javaClass.declaredFields.map { it.isAccessible = true; it.get(listener) }
+                .filterIsInstance<app.wallet.ui.NavigationAction>().firstOrNull()?.navController
+        } ?: error("no navigation button\n${screen()}")
+        nav.navigate(route, null as k1.F_2?)
+        settle()
+    }
+
+    /** Flips the switch that follows the text [label]. */
+    fun toggle(label: String) {
+        val shown = views().filter { it.isShown }
+        val at = shown.indexOfFirst { it is TextView && it !is CompoundButton && it.text.toString() == label }
+        require(at >= 0) { "no label: $label\n${screen()}" }
+        (shown.drop(at).first { it is CompoundButton } as CompoundButton).performClick()
+        settle()
+    }
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -115,6 +139,31 @@ class AppHarness : Closeable {
         val request = shadowOf(activity).nextStartedActivityForResult ?: error("no device-credential request")
         shadowOf(activity).receiveResult(request.intent, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
         settle()
+    }
+
+    /** The script the app last evaluated in the DApp page (the bridge's answers), or null without a page. */
+    fun evaluated(): String? =
+        views().filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { shadowOf(it).lastEvaluatedJavascript }
+
+    /**
+     * Sends one request of the DApp page (a JSON-RPC object) to the bridge the app added to its
+     * WebView, as the injected provider does (Robolectric's WebView runs no JavaScript).
+     */
+    fun page(json: String) {
+        val webView = views().filterIsInstance<android.webkit.WebView>().firstOrNull() ?: error("no DApp page\n${screen()}")
+        val bridge = shadowOf(webView).getJavascriptInterface("OmnxNative") as? app.nordelor.Web3Bridge ?: error("no provider bridge in the page")
+        bridge.postMessage(json)
+        settle()
+    }
+
+    /** Waits (up to 10 s) until the page gets an answer other than [previous] and returns the last one. */
+    fun pageAnswer(previous: String? = null): String? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (evaluated() == previous && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return evaluated()
     }
 
     override fun close() {

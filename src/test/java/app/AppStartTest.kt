@@ -47,10 +47,10 @@ class AppStartTest {
         try {
             assertEquals(welcome, again.screen())
             again.tap(welcome.lines().first { it.startsWith("[button]") }.removePrefix("[button] "))
-            assertTrue(again.screen(), again.screen().contains("create_wallet"))
+            assertTrue(again.screen(), again.screen().contains("[field] 钱包名称: 我的钱包"))
             again.back()
             again.tap(welcome.lines().last { it.startsWith("[button]") }.removePrefix("[button] "))
-            assertTrue(again.screen(), again.screen().contains("import_wallet"))
+            assertTrue(again.screen(), again.screen().contains("[button] 助记词"))
         } finally {
             again.close()
         }

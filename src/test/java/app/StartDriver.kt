@@ -14,6 +14,7 @@ class StartDriver {
         AppHarness().use { app ->
             app.start()
             println(app.screen())
+            var pageAnswer: String? = null
             for (line in generateSequence(::readLine)) {
                 val cmd = line.trim()
                 if (cmd.isEmpty()) continue
@@ -25,17 +26,20 @@ class StartDriver {
                         cmd == "auth ok" -> app.auth(true)
                         cmd == "auth cancel" -> app.auth(false)
                         cmd.startsWith("tap ") -> app.tap(cmd.removePrefix("tap "))
+                        cmd.startsWith("page ") -> app.page(cmd.removePrefix("page "))
                         cmd.startsWith("type ") -> {
                             // type FIELD TEXT: the field's label may hold spaces, so the text is the last word
                             val rest = cmd.removePrefix("type ")
                             app.type(rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
                         }
-                        else -> println("commands: tap TEXT, type FIELD TEXT, back, auth ok, auth cancel, quit")
+                        else -> println("commands: tap TEXT, type FIELD TEXT, page JSON, back, auth ok, auth cancel, quit")
                     }
                 } catch (e: Exception) {
                     println("! ${e.message?.lineSequence()?.first()}")
                 }
                 println(app.screen())
+                // A new answer of the bridge to the DApp page.
+                app.evaluated()?.takeIf { it != pageAnswer }?.let { pageAnswer = it; println("page <- $it") }
             }
         }
     }

@@ -18,6 +18,13 @@ internal class BiometricGate(
      */
     val lastDenialMessage: G.d0_2 = G.d_2.J(null, G.X_2.J)
 
+    /** The same check for Java callers, whose callbacks are the toolkit's function types. */
+    fun verify(operation: SensitiveOperation, reason: String, onError: u2.c_2, onSuccess: u2.a_2) {
+        val error: (String) -> Unit = { onError.i(it) }
+        val success: () -> Unit = { onSuccess.a() }
+        verify(operation, reason, error, success)
+    }
+
     /**
      * Checks run in order: policy enabled, not locked, host present, device secure. Each failure
      * sets the message and calls onError without prompting.

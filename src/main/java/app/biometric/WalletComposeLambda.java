@@ -43,7 +43,7 @@ import java.util.List;
  * argument in capturedPolicy and its second in capturedState, which is the reverse of the field
  * order. Callers must pass arguments in that order.
  */
-public final class WalletComposeLambda implements Function1 {
+public final class WalletComposeLambda implements Function1, u2.c_2 {
     public final int kind;
     public final Object capturedState;
     public final Object capturedPolicy;
@@ -67,6 +67,12 @@ public final class WalletComposeLambda implements Function1 {
         this.capturedState = obj2;
         this.capturedItems = obj3;
         this.capturedCallback = obj4;
+    }
+
+    /** Called as u2.c_2 by the screens: same as invoke. */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override // u2.Function1

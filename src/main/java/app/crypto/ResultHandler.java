@@ -4,21 +4,18 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import app.wallet2.HistoryEntry;
-import b3.Cancelable;
 import common.MutableState;
 import h2.Unit;
 import j0.ToggleState;
-import k3.WebSocketConnection;
 import q0.Editor;
-import u2.Function1;
 import v2.Intrinsics;
 
 /**
  * The kind decides both behaviour and payload type: 0 takes a WebSocketClient, 1 a MutableState, 2
  * an Editor, and any other kind a ToggleState. The no-argument constructor sets kind 3 with a null
- * payload, so invoke only returns Unit.
+ * payload, so i only returns Unit.
  */
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements u2.c_2 {
     public final int kind;
     public Object payload;
 
@@ -32,17 +29,14 @@ public final class ResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                // The throwable is ignored. A live connection is cancelled, and checkNotNull
-                // throws if it has no cancelable.
-                WebSocketConnection connection = ((WebSocketClient) this.payload).socketSession;
+                // The throwable is ignored. A live socket is cancelled.
+                okhttp3.WebSocket connection = ((WebSocketClient) this.payload).webSocket;
                 if (connection != null) {
-                    Cancelable cancelable = connection.cancelable;
-                    Intrinsics.checkNotNull(cancelable);
-                    cancelable.cancel();
+                    connection.cancel();
                 }
                 return Unit.INSTANCE;
             case 1:

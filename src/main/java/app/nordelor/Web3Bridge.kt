@@ -36,7 +36,7 @@ class Web3Bridge(
     var session: PromptBridge? = null
 
     /** 来源白名单：决定哪些地址/网站可与钱包交互 */
-    private val originPolicy = OriginAllowList.DEFAULT
+    @JvmField val originPolicy = OriginAllowList.DEFAULT
 
     /** 当前正在处理的请求 origin */
     var origin: String = ""

@@ -22,3 +22,15 @@ internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletL
         session.messageQueue.value = e.message ?: "创建失败"
     }
 }
+
+/** The coroutine the create-wallet check launches; the continuation argument is unused. */
+internal class CreateWalletTask(
+    private val mode: SeedProtectionMode,
+    private val session: WalletListViewModel,
+    private val name: String,
+    private val words: List<String>,
+    private val callback: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = createWalletTask(mode, session, name, words, callback)
+}

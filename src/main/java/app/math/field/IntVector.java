@@ -36,6 +36,6 @@ public final class IntVector
     @Override
     public int hashCode()
     {
-        return WalletHelpers.hashIntArray(value);
+        return WalletHelpers.arrayHashCode(value);
     }
 }

@@ -17,27 +17,25 @@ import G.o0_2;
 
 import G2.A_2;
 
-import app.actions.ViewModelCallAction;
 
-import app.wallet.actions.ViewModelAction;
+import app.ui.actions.ActionRunner;
 
-import app.wallet.ui.CopyInviteAction;
-import app.wallet.ui.CreateWalletComposables;
-import app.wallet.ui.InviteComposables;
-import app.wallet.ui.InviteContentLambda;
+import app.wallet.ui.ConfirmAction;
+import app.wallet.ui.MnemonicCellLambdas;
+import app.wallet.ui.ThemeTextStyles;
+import app.wallet.ui.PartnerCardScreens;
 import app.wallet.ui.InviteScreenRestart;
 import app.wallet.ui.ListScreenRestart;
-import app.wallet.ui.NavControllerAction;
-import app.wallet.ui.StartWordCheckAction;
-import app.wallet.ui.StateUpdateLambda;
-import app.wallet.ui.StepAction;
+import app.wallet.ui.NavigationAction;
+import app.wallet.ui.ValueSetterAction;
+import app.wallet.ui.NavigateBackAction;
 import app.wallet.ui.VerifyWordAction;
-import app.wallet.ui.WalletListContent;
+import app.wallet.ui.GroupListContent;
 import app.wallet.ui.WalletScreenRestart;
 
-import app.wallet2.CreateWalletViewModel;
 import app.wallet2.InviteUiState;
 import app.wallet2.InviteViewModel;
+import app.wallet2.TokenListViewModel;
 import app.wallet2.WalletListViewModel;
 
 import android.graphics.Bitmap;
@@ -512,8 +510,8 @@ public abstract class WalletHelpers implements A0.f_2 {
         Y.d_2 bounds = U_2.e(coordinates);
         // Only two corners are mapped through coordinates.g, so the result is the rectangle they
         // span.
-        long topLeft = coordinates.g(ComposeUtils.offset(bounds.a, bounds.b));
-        long bottomRight = coordinates.g(ComposeUtils.offset(bounds.c, bounds.d));
+        long topLeft = coordinates.g(Y.c_2.a(bounds.a, bounds.b));
+        long bottomRight = coordinates.g(Y.c_2.a(bounds.c, bounds.d));
         return new Y.d_2(Y.c_2.d(topLeft), Y.c_2.e(topLeft), Y.c_2.d(bottomRight), Y.c_2.e(bottomRight));
     }
 
@@ -741,7 +739,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         }
     }
 
-    public static final void CreateWalletScreen(C_2 navController, CreateWalletViewModel viewModel,
+    public static final void CreateWalletScreen(C_2 navController, WalletListViewModel viewModel,
             G.p_2 composer, int changed) {
         composer.S(1676707875);
         int dirty;
@@ -750,7 +748,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         } else {
             dirty = changed;
         }
-        CreateWalletViewModel model;
+        WalletListViewModel model;
         // The viewModel slot is never compared. With no caller bits, 0x10 counts it as unchanged,
         // so skipping depends only on navController and composer.x().
         if ((((changed & 0x30) == 0 ? dirty | 0x10 : dirty) & 0x13) == 18 && composer.x()) {
@@ -770,21 +768,21 @@ public abstract class WalletHelpers implements A0.f_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b2.f_2 factory = UiUtils.defaultViewModelFactory(owner, composer);
+                b2.f_2 factory = J1.l_2.s(owner, composer);
                 composer.R(1729797275);
                 // Extras come from the owner when it is an androidx.lifecycle.j_2; otherwise the
                 // h1.a_2.b default is used.
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                ViewModel created = ComposeUtils.createViewModel(CreateWalletViewModel.class, owner, factory, extras,
+                ViewModel created = J1.m_2.N(WalletListViewModel.class, owner, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
-                model = (CreateWalletViewModel) created;
+                model = (WalletListViewModel) created;
             }
             composer.q();
-            X0_2 words = G.d_2.u(model.mnemonicWords, composer);
-            X0_2 recoveryKit = G.d_2.u(model.recoveryKit, composer);
+            X0_2 words = G.d_2.u(model.selectedWallet, composer);
+            X0_2 recoveryKit = G.d_2.u(model.pendingExport, composer);
             composer.Q(-1690203639);
             Object walletNameValue = composer.G();
             X_2 empty = G.l_2.a;
@@ -835,9 +833,9 @@ public abstract class WalletHelpers implements A0.f_2 {
             d0_2 backupConfirmed = (d0_2) confirmedValue;
             composer.p(false);
             S.l_2 base = S.l_2.a;
-            S.o_2 columnModifier = UiUtils.verticalScroll(
+            S.o_2 columnModifier = J1.l_2.K(
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, 24),
-                    UiUtils.rememberScrollState(composer));
+                    J1.l_2.F(composer));
             r.a_2 topArrangement = r.i_2.a;
             float spacing = 12;
             r.s_2 columnPolicy = r.q_2.a(new r.f_2(spacing), S.b_2.P, composer, 6);
@@ -907,7 +905,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                         composer.Q(2088074721);
                         Object onConfirmedValue = composer.G();
                         if (onConfirmedValue == empty) {
-                            onConfirmedValue = new StateUpdateLambda(backupConfirmed, 7);
+                            onConfirmedValue = new ValueSetterAction(backupConfirmed, 7);
                             composer.a0(onConfirmedValue);
                         }
                         u2.c_2 onConfirmedChange = (u2.c_2) onConfirmedValue;
@@ -923,13 +921,13 @@ public abstract class WalletHelpers implements A0.f_2 {
                         // The finish action is rebuilt when model or navController reports a
                         // change.
                         if (finishChanged || onFinishValue == empty) {
-                            onFinishValue = new ViewModelAction(model, 4, navController);
+                            onFinishValue = new ActionRunner(model, 4, navController);
                             composer.a0(onFinishValue);
                         }
                         u2.a_2 onFinish = (u2.a_2) onFinishValue;
                         composer.p(false);
                         y0_2.b(onFinish, null, finishEnabled, null, null, null, null, null, null,
-                                CreateWalletComposables.finishButtonContent, composer, 805306368, 506);
+                                MnemonicCellLambdas.cellClearAction, composer, 805306368, 506);
                         composer.p(false);
                     } else {
                         composer.Q(-1171830333);
@@ -944,12 +942,12 @@ public abstract class WalletHelpers implements A0.f_2 {
                         composer.Q(1624774008);
                         Object onInputValue = composer.G();
                         if (onInputValue == empty) {
-                            onInputValue = new StateUpdateLambda(wordInput, 6);
+                            onInputValue = new ValueSetterAction(wordInput, 6);
                             composer.a0(onInputValue);
                         }
                         u2.c_2 onInputChange = (u2.c_2) onInputValue;
                         composer.p(false);
-                        D.u0_2.a(input, onInputChange, null, false, false, null, CreateWalletComposables.wordInputLabel,
+                        D.u0_2.a(input, onInputChange, null, false, false, null, MnemonicCellLambdas.cellWordLabel,
                                 null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                 null, composer, 1572912, 0, 0, 8388540);
                         String error = (String) errorMessage.getValue();
@@ -978,13 +976,13 @@ public abstract class WalletHelpers implements A0.f_2 {
                         composer.Q(2088032368);
                         Object onBackValue = composer.G();
                         if (onBackValue == empty) {
-                            onBackValue = new StepAction(1, step);
+                            onBackValue = new NavigateBackAction(1, step);
                             composer.a0(onBackValue);
                         }
                         u2.a_2 onBack = (u2.a_2) onBackValue;
                         composer.p(false);
                         y0_2.f(onBack, null, false, null, null, null, null, null, null,
-                                CreateWalletComposables.backButtonContent, composer, 805306374);
+                                MnemonicCellLambdas.cellFocusAction, composer, 805306374);
                         composer.Q(2088035063);
                         // Only checkWords and model rebuild the verify action. The other captured
                         // states are remembered once and stay the same objects.
@@ -998,7 +996,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                         u2.a_2 onVerify = (u2.a_2) onVerifyValue;
                         composer.p(false);
                         y0_2.b(onVerify, null, false, null, null, null, null, null, null,
-                                CreateWalletComposables.verifyButtonContent, composer, 805306368, 510);
+                                MnemonicCellLambdas.cellStatusLabel, composer, 805306368, 510);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -1048,13 +1046,13 @@ public abstract class WalletHelpers implements A0.f_2 {
                     Object onStartValue = composer.G();
                     // The start action is rebuilt whenever wordList reports a change.
                     if (listChanged || onStartValue == empty) {
-                        onStartValue = new StartWordCheckAction(wordList, wordIndex, wordInput, errorMessage, step);
+                        onStartValue = new app.wallet.ui.ActionRunner(wordList, wordIndex, wordInput, errorMessage, step);
                         composer.a0(onStartValue);
                     }
                     u2.a_2 onStart = (u2.a_2) onStartValue;
                     composer.p(false);
                     y0_2.b(onStart, null, false, null, null, null, null, null, null,
-                            CreateWalletComposables.confirmWordsButtonContent, composer, 805306368, 510);
+                            MnemonicCellLambdas.cellIndexLabel, composer, 805306368, 510);
                     composer.p(false);
                 }
             } else {
@@ -1064,12 +1062,12 @@ public abstract class WalletHelpers implements A0.f_2 {
                 composer.Q(1624707794);
                 Object onNameValue = composer.G();
                 if (onNameValue == empty) {
-                    onNameValue = new StateUpdateLambda(walletName, 4);
+                    onNameValue = new ValueSetterAction(walletName, 4);
                     composer.a0(onNameValue);
                 }
                 u2.c_2 onNameChange = (u2.c_2) onNameValue;
                 composer.p(false);
-                D.u0_2.a(name, onNameChange, nameModifier, false, false, null, CreateWalletComposables.walletNameLabel,
+                D.u0_2.a(name, onNameChange, nameModifier, false, false, null, MnemonicCellLambdas.cellPlaceholderLabel,
                         null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                         composer, 1573296, 0, 0, 8388536);
                 S.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
@@ -1095,7 +1093,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                 composer.Q(2087968728);
                 Object onSeparationValue = composer.G();
                 if (onSeparationValue == empty) {
-                    onSeparationValue = new StateUpdateLambda(coldHotSeparation, 5);
+                    onSeparationValue = new ValueSetterAction(coldHotSeparation, 5);
                     composer.a0(onSeparationValue);
                 }
                 u2.c_2 onSeparationChange = (u2.c_2) onSeparationValue;
@@ -1113,13 +1111,13 @@ public abstract class WalletHelpers implements A0.f_2 {
                 Object onCreateValue = composer.G();
                 // The create action is rebuilt when model reports a change.
                 if (createChanged || onCreateValue == empty) {
-                    onCreateValue = new ViewModelAction(model, 3, step);
+                    onCreateValue = new ActionRunner(model, 3, step);
                     composer.a0(onCreateValue);
                 }
                 u2.a_2 onCreate = (u2.a_2) onCreateValue;
                 composer.p(false);
                 y0_2.b(onCreate, null, false, null, null, null, null, null, null,
-                        CreateWalletComposables.createButtonContent, composer, 805306368, 510);
+                        MnemonicCellLambdas.cellDeleteAction, composer, 805306368, 510);
                 k1_2.b("\u8bf7\u51c6\u5907\u7eb8\u7b14\uff1a\u52a9\u8bb0\u8bcd\u5fc5\u987b\u79bb\u7ebf\u624b\u6284\uff0c\u7981\u6b62\u622a\u56fe\u3001\u7981\u6b62\u4e91\u5907\u4efd",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y0_2.g(composer).k,
                         composer, 6, 0, 65534);
@@ -1159,7 +1157,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             L0.k_2 layoutDirection = (L0.k_2) composer.k(j0_2.l);
             G.n_2 parentComposition = G.d_2.L(composer);
             d0_2 currentContent = G.d_2.M(content, composer);
-            UUID popupId = (UUID) UiUtils.rememberSaveable(new Object[0], null, P0.f_2.G, composer, 3072, 6);
+            UUID popupId = (UUID) J1.l_2.E(new Object[0], null, P0.f_2.G, composer, 3072, 6);
             boolean viewChanged = composer.f(view) | composer.f(density);
             Object layoutValue = composer.G();
             X_2 empty = G.l_2.a;
@@ -1239,17 +1237,17 @@ public abstract class WalletHelpers implements A0.f_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b2.f_2 factory = UiUtils.defaultViewModelFactory(owner, composer);
+                b2.f_2 factory = J1.l_2.s(owner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                ViewModel created = ComposeUtils.createViewModel(InviteViewModel.class, owner, factory, extras, composer);
+                ViewModel created = J1.m_2.N(InviteViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (InviteViewModel) created;
             }
             composer.q();
-            d0_2 uiState = G.d_2.u(model.uiState, composer);
+            d0_2 uiState = G.d_2.u(model.inviteState, composer);
             g0_2 clipboard = (g0_2) composer.k(j0_2.d);
             composer.Q(-158451940);
             Object copiedValue = composer.G();
@@ -1261,9 +1259,9 @@ public abstract class WalletHelpers implements A0.f_2 {
             d0_2 copied = (d0_2) copiedValue;
             composer.p(false);
             S.l_2 base = S.l_2.a;
-            S.o_2 columnModifier = UiUtils.verticalScroll(
+            S.o_2 columnModifier = J1.l_2.K(
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, 24),
-                    UiUtils.rememberScrollState(composer));
+                    J1.l_2.F(composer));
             r.a_2 topArrangement = r.i_2.a;
             r.s_2 columnPolicy = r.q_2.a(new r.f_2(12), S.b_2.P, composer, 6);
             int keyHash = composer.P;
@@ -1289,8 +1287,8 @@ public abstract class WalletHelpers implements A0.f_2 {
             Y0_2 typography = r1_2.a;
             k1_2.b("\u6211\u7684\u9080\u8bf7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((q1_2) composer.k(typography)).g, composer, 6, 0, 65534);
-            String network = ((InviteUiState) uiState.getValue()).network;
-            String address = ((InviteUiState) uiState.getValue()).address;
+            String network = ((InviteUiState) uiState.getValue()).networkLabel;
+            String address = ((InviteUiState) uiState.getValue()).owner;
             String shortAddress;
             // A null address shows a dash placeholder.
             if (address == null
@@ -1308,7 +1306,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             }
             composer.p(false);
             y0_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0F), null, null, null, null,
-                    O.f_2.b(1975993715, new InviteContentLambda(uiState, 3), composer), composer, 196614, 30);
+                    O.f_2.b(1975993715, new PartnerCardScreens(uiState, 3), composer), composer, 196614, 30);
             String inviteCode = ((InviteUiState) uiState.getValue()).inviteCode;
             composer.Q(-1542221900);
             if (inviteCode != null) {
@@ -1365,13 +1363,13 @@ public abstract class WalletHelpers implements A0.f_2 {
                 boolean copyChanged = composer.h(clipboard) | composer.f(inviteCode);
                 Object onCopyValue = composer.G();
                 if (copyChanged || onCopyValue == empty) {
-                    onCopyValue = new CopyInviteAction(clipboard, inviteCode, copied, 0);
+                    onCopyValue = new ConfirmAction(clipboard, inviteCode, copied, 0);
                     composer.a0(onCopyValue);
                 }
                 u2.a_2 onCopy = (u2.a_2) onCopyValue;
                 composer.p(false);
                 y0_2.e(onCopy, null, false, null, null, null, null, null, null,
-                        O.f_2.b(-1502823397, new InviteContentLambda(copied, 4), composer), composer, 805306368, 510);
+                        O.f_2.b(-1502823397, new PartnerCardScreens(copied, 4), composer), composer, 805306368, 510);
                 composer.p(true);
             }
             composer.p(false);
@@ -1418,23 +1416,23 @@ public abstract class WalletHelpers implements A0.f_2 {
             boolean modelChanged = composer.h(model);
             Object onRefreshValue = composer.G();
             if (modelChanged || onRefreshValue == empty) {
-                onRefreshValue = new ViewModelCallAction(9, model);
+                onRefreshValue = new C2.m_2(9, model);
                 composer.a0(onRefreshValue);
             }
             u2.a_2 onRefresh = (u2.a_2) onRefreshValue;
             composer.p(false);
             y0_2.b(onRefresh, J_2.a(), false, null, null, null, null, null, null,
-                    InviteComposables.refreshButtonContent, composer, 805306368, 508);
+                    ThemeTextStyles.primaryStyle, composer, 805306368, 508);
             composer.Q(-220883496);
             boolean navChanged = composer.h(navController);
             Object onBackValue = composer.G();
             if (navChanged || onBackValue == empty) {
-                onBackValue = new NavControllerAction(navController, 10);
+                onBackValue = new NavigationAction(navController, 10);
                 composer.a0(onBackValue);
             }
             u2.a_2 onBack = (u2.a_2) onBackValue;
             composer.p(false);
-            y0_2.e(onBack, J_2.a(), false, null, null, null, null, null, null, InviteComposables.backButtonContent,
+            y0_2.e(onBack, J_2.a(), false, null, null, null, null, null, null, ThemeTextStyles.secondaryStyle,
                     composer, 805306368, 508);
             composer.p(true);
             composer.p(true);
@@ -1511,7 +1509,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         return new Y.d_2(left, top, right, bottom);
     }
 
-    public static final void WalletListScreen(C_2 navController, WalletListViewModel viewModel, G.p_2 composer,
+    public static final void WalletListScreen(C_2 navController, TokenListViewModel viewModel, G.p_2 composer,
             int changed) {
         composer.S(-1860598226);
         int dirty;
@@ -1520,7 +1518,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         } else {
             dirty = changed;
         }
-        WalletListViewModel model;
+        TokenListViewModel model;
         // Same skip and model rules as CreateWalletScreen.
         if ((((changed & 0x30) == 0 ? dirty | 0x10 : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
@@ -1536,20 +1534,20 @@ public abstract class WalletHelpers implements A0.f_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b2.f_2 factory = UiUtils.defaultViewModelFactory(owner, composer);
+                b2.f_2 factory = J1.l_2.s(owner, composer);
                 composer.R(1729797275);
                 h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a() : h1.a_2.b;
-                ViewModel created = ComposeUtils.createViewModel(WalletListViewModel.class, owner, factory, extras,
+                ViewModel created = J1.m_2.N(TokenListViewModel.class, owner, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
-                model = (WalletListViewModel) created;
+                model = (TokenListViewModel) created;
             }
             composer.q();
-            d0_2 items = G.d_2.u(model.items, composer);
-            d0_2 status = G.d_2.u(model.status, composer);
-            d0_2 message = G.d_2.u(model.message, composer);
+            d0_2 items = G.d_2.u(model.getGroupsState(), composer);
+            d0_2 status = G.d_2.u(model.currentAccount, composer);
+            d0_2 message = G.d_2.u(model.getUseTestnetState(), composer);
             S.o_2 listModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                     16);
             r.a_2 topArrangement = r.i_2.a;
@@ -1560,7 +1558,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                     | composer.h(navController) | composer.f(items);
             Object contentValue = composer.G();
             if (contentChanged || contentValue == G.l_2.a) {
-                WalletListContent listContent = new WalletListContent(status, model, message, navController, items);
+                GroupListContent listContent = new GroupListContent(status, model, message, navController, items);
                 composer.a0(listContent);
                 contentValue = listContent;
             }

@@ -21,7 +21,7 @@ public final class AccountSettingsContent implements u2.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object flagsArg) {
         // Every branch returns this value, whether its body ran or was skipped.
-        h2.z_2 unit = h2.z_2.a;
+        Object unit = h2.z_2.a;
         // modifier is the base for row modifiers, spacers and full-width buttons. empty is the
         // marker that stored slots are compared against.
         S.l_2 modifier = S.l_2.a;
@@ -88,9 +88,10 @@ public final class AccountSettingsContent implements u2.f_2 {
                         // A new NavigateRouteAction is built only when composer.h(controller) is
                         // true or the slot still holds the empty marker. Otherwise the stored
                         // action is reused, so the button keeps the same click object across
-                        // passes. Kind 0 uses route ids 1 to 4, in row order.
+                        // passes. Kind 0 uses route ids 0, 1, 3 and 4 in row order (0 and 1 are the
+                        // welcome screen's create and import kinds of NavigationAction).
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new NavigateRouteAction(controller, 1);
+                            firstRemembered = new NavigationAction(controller, 0);
                             composer.a0(firstRemembered);
                         }
                         u2.a_2 firstOnClick = (u2.a_2) firstRemembered;
@@ -98,18 +99,18 @@ public final class AccountSettingsContent implements u2.f_2 {
                         // Row buttons take r.J_2.a() as modifier. The first row uses D.y0_2.b and
                         // the second D.y0_2.e, with contents from TxHistoryItem.
                         D.y0_2.b(firstOnClick, r.J_2.a(), false, null, null, null, null, null, null,
-                                TxHistoryItem.firstRowStartContent, composer, 805306368, 508);
+                                OnboardingComposables.firstContent, composer, 805306368, 508);
                         composer.Q(-660326651);
                         boolean secondChanged = composer.h(controller);
                         Object secondRemembered = composer.G();
                         if (secondChanged || secondRemembered == empty) {
-                            secondRemembered = new NavigateRouteAction(controller, 2);
+                            secondRemembered = new NavigationAction(controller, 1);
                             composer.a0(secondRemembered);
                         }
                         u2.a_2 secondOnClick = (u2.a_2) secondRemembered;
                         composer.p(false);
                         D.y0_2.b(secondOnClick, r.J_2.a(), false, null, null, null, null, null, null,
-                                TxHistoryItem.firstRowEndContent, composer, 805306368, 508);
+                                OnboardingComposables.secondContent, composer, 805306368, 508);
                         // p(true) closes the row opened by U(). It must follow both buttons so
                         // that they belong to this row.
                         composer.p(true);
@@ -136,24 +137,24 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean thirdChanged = composer.h(controller);
                         Object thirdRemembered = composer.G();
                         if (thirdChanged || thirdRemembered == empty) {
-                            thirdRemembered = new NavigateRouteAction(controller, 3);
+                            thirdRemembered = new NavigationAction(controller, 3);
                             composer.a0(thirdRemembered);
                         }
                         u2.a_2 thirdOnClick = (u2.a_2) thirdRemembered;
                         composer.p(false);
                         D.y0_2.e(thirdOnClick, r.J_2.a(), false, null, null, null, null, null, null,
-                                TxHistoryItem.secondRowStartContent, composer, 805306368, 508);
+                                OnboardingComposables.thirdContent, composer, 805306368, 508);
                         composer.Q(-660313794);
                         boolean fourthChanged = composer.h(controller);
                         Object fourthRemembered = composer.G();
                         if (fourthChanged || fourthRemembered == empty) {
-                            fourthRemembered = new NavigateRouteAction(controller, 4);
+                            fourthRemembered = new NavigationAction(controller, 4);
                             composer.a0(fourthRemembered);
                         }
                         u2.a_2 fourthOnClick = (u2.a_2) fourthRemembered;
                         composer.p(false);
                         D.y0_2.e(fourthOnClick, r.J_2.a(), false, null, null, null, null, null, null,
-                                TxHistoryItem.secondRowEndContent, composer, 805306368, 508);
+                                OnboardingComposables.fourthContent, composer, 805306368, 508);
                         composer.p(true);
                     }
                     return unit;
@@ -202,7 +203,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean firstChanged = composer.h(controller);
                         Object firstRemembered = composer.G();
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new NavigateRouteAction(controller, 19);
+                            firstRemembered = new NavigationAction(controller, 19);
                             composer.a0(firstRemembered);
                         }
                         u2.a_2 firstOnClick = (u2.a_2) firstRemembered;
@@ -213,7 +214,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean secondChanged = composer.h(controller);
                         Object secondRemembered = composer.G();
                         if (secondChanged || secondRemembered == empty) {
-                            secondRemembered = new NavigateRouteAction(controller, 20);
+                            secondRemembered = new NavigationAction(controller, 20);
                             composer.a0(secondRemembered);
                         }
                         u2.a_2 secondOnClick = (u2.a_2) secondRemembered;
@@ -245,7 +246,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean thirdChanged = composer.h(controller);
                         Object thirdRemembered = composer.G();
                         if (thirdChanged || thirdRemembered == empty) {
-                            thirdRemembered = new NavigateRouteAction(controller, 21);
+                            thirdRemembered = new NavigationAction(controller, 21);
                             composer.a0(thirdRemembered);
                         }
                         u2.a_2 thirdOnClick = (u2.a_2) thirdRemembered;
@@ -256,7 +257,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean fourthChanged = composer.h(controller);
                         Object fourthRemembered = composer.G();
                         if (fourthChanged || fourthRemembered == empty) {
-                            fourthRemembered = new NavigateRouteAction(controller, 22);
+                            fourthRemembered = new NavigationAction(controller, 22);
                             composer.a0(fourthRemembered);
                         }
                         u2.a_2 fourthOnClick = (u2.a_2) fourthRemembered;
@@ -286,7 +287,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean fifthChanged = composer.h(controller);
                         Object fifthRemembered = composer.G();
                         if (fifthChanged || fifthRemembered == empty) {
-                            fifthRemembered = new NavigateRouteAction(controller, 23);
+                            fifthRemembered = new NavigationAction(controller, 23);
                             composer.a0(fifthRemembered);
                         }
                         u2.a_2 fifthOnClick = (u2.a_2) fifthRemembered;
@@ -297,7 +298,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean sixthChanged = composer.h(controller);
                         Object sixthRemembered = composer.G();
                         if (sixthChanged || sixthRemembered == empty) {
-                            sixthRemembered = new NavigateRouteAction(controller, 24);
+                            sixthRemembered = new NavigationAction(controller, 24);
                             composer.a0(sixthRemembered);
                         }
                         u2.a_2 sixthOnClick = (u2.a_2) sixthRemembered;
@@ -311,7 +312,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean seventhChanged = composer.h(controller);
                         Object seventhRemembered = composer.G();
                         if (seventhChanged || seventhRemembered == empty) {
-                            seventhRemembered = new NavigateRouteAction(controller, 25);
+                            seventhRemembered = new NavigationAction(controller, 25);
                             composer.a0(seventhRemembered);
                         }
                         u2.a_2 seventhOnClick = (u2.a_2) seventhRemembered;
@@ -327,7 +328,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean eighthChanged = composer.h(controller);
                         Object eighthRemembered = composer.G();
                         if (eighthChanged || eighthRemembered == empty) {
-                            eighthRemembered = new NavigateRouteAction(controller, 26);
+                            eighthRemembered = new NavigationAction(controller, 26);
                             composer.a0(eighthRemembered);
                         }
                         u2.a_2 eighthOnClick = (u2.a_2) eighthRemembered;
@@ -340,7 +341,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean ninthChanged = composer.h(controller);
                         Object ninthRemembered = composer.G();
                         if (ninthChanged || ninthRemembered == empty) {
-                            ninthRemembered = new NavigateRouteAction(controller, 27);
+                            ninthRemembered = new NavigationAction(controller, 27);
                             composer.a0(ninthRemembered);
                         }
                         u2.a_2 ninthOnClick = (u2.a_2) ninthRemembered;
@@ -353,7 +354,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean tenthChanged = composer.h(controller);
                         Object tenthRemembered = composer.G();
                         if (tenthChanged || tenthRemembered == empty) {
-                            tenthRemembered = new NavigateRouteAction(controller, 28);
+                            tenthRemembered = new NavigationAction(controller, 28);
                             composer.a0(tenthRemembered);
                         }
                         u2.a_2 tenthOnClick = (u2.a_2) tenthRemembered;
@@ -379,7 +380,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         boolean firstChanged = composer.h(controller);
                         Object firstRemembered = composer.G();
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new NavigateRouteAction(controller, 29);
+                            firstRemembered = new NavigationAction(controller, 29);
                             composer.a0(firstRemembered);
                         }
                         u2.a_2 firstOnClick = (u2.a_2) firstRemembered;

@@ -5,14 +5,14 @@ import android.util.Base64;
 
 import androidx.lifecycle.ViewModel;
 
-import app.actions.NavOptionsAction;
-import app.biometric.AuthResultAction;
+import app.ui.builders.IntSeed;
 import app.biometric.BiometricAuthenticatorImpl;
 import app.biometric.BiometricGate;
+import app.biometric.WalletComposeLambda;
 import app.wallet2.ChainPickerViewModel;
 import app.wallet2.ImportPrivateKeyTask;
 import app.wallet2.SettingsPrefsViewModel;
-import app.wallet2.TransferViewModel;
+import app.wallet2.WalletViewModel;
 import app.wallet2.WalletListViewModel;
 import com.dravodex.chain.api.NodeBindingQr;
 import com.dravodex.core.security.biometric.BiometricPolicy;
@@ -96,7 +96,7 @@ public final class ActionRunner implements u2.a_2 {
                 // The size comes from the list in source. The picked index goes to stateC, the
                 // text and selection are reset, and extra is set to 2.
                 int size = ((List) this.source).size();
-                int nextInt = y2.d_2.F.a().nextInt(size);
+                int nextInt = kotlin.random.Random.Default.nextInt(size);
                 ((G.h0_2) this.stateC).h(nextInt);
                 this.stateA.setValue("");
                 this.stateB.setValue(null);
@@ -110,7 +110,7 @@ public final class ActionRunner implements u2.a_2 {
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.source;
                 G2.A_2.p(androidx.lifecycle.I_2.i(walletListViewModel), null, null, new ImportPrivateKeyTask(walletListViewModel, name, privateKeyHex, chain, null), 3);
                 // Navigation follows at once; this method never waits on the import task's result.
-                k1.C_2.n((k1.C_2) this.extra, "wallet", h0.c_2.d0(new NavOptionsAction(18)), 4);
+                k1.C_2.n((k1.C_2) this.extra, "wallet", h0.c_2.d0(new IntSeed(18)), 4);
                 return h2.z_2.a;
             case 3:
                 G.d0_2 qrText = (G.d0_2) this.source;
@@ -143,7 +143,7 @@ public final class ActionRunner implements u2.a_2 {
                 }
                 return h2.z_2.a;
             case 4:
-                x2.a_2.i((TransferViewModel) this.source, (k1.C_2) this.extra, this.stateA, this.stateB, (G.d0_2) this.stateC);
+                util.WalletUtils.submitTransfer((WalletViewModel) this.source, (k1.C_2) this.extra, this.stateA, this.stateB, (G.d0_2) this.stateC);
                 return h2.z_2.a;
             case 5:
                 this.stateA.setValue(null);
@@ -154,7 +154,11 @@ public final class ActionRunner implements u2.a_2 {
                 if (authenticator == null) {
                     this.stateB.setValue("本地验证不可用");
                 } else {
-                    authenticator.authenticate(SensitiveOperation.EXPORT_DEVICE_BINDING, "导出设备绑定恢复件（请离线抄写保存）", new AuthResultAction((BiometricPolicy) this.stateC, (WalletListViewModel) this.extra, this.stateA, this.stateB, 4));
+                    WalletComposeLambda onResult = new WalletComposeLambda((BiometricPolicy) this.stateC, (WalletListViewModel) this.extra, this.stateA, this.stateB, 4);
+                    authenticator.requestDeviceCredential(SensitiveOperation.EXPORT_DEVICE_BINDING, "导出设备绑定恢复件（请离线抄写保存）", verified -> {
+                        onResult.invoke(verified);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return h2.z_2.a;
             default:
@@ -174,7 +178,7 @@ public final class ActionRunner implements u2.a_2 {
                     // with 10000 iterations yields a 32-byte key.
                     byte[] salt = new byte[16];
                     new SecureRandom().nextBytes(salt);
-                    byte[] derived = Pbkdf2.INSTANCE.deriveHmacSha512(pin.getBytes(D2.a_2.a), salt, 10000, 32);
+                    byte[] derived = Pbkdf2.INSTANCE.deriveHmacSha512(pin.getBytes(D2.a_2.b), salt, 10000, 32);
                     // Both entries use flag 2, Base64.NO_WRAP. The verifier is 16 + 32 = 48 bytes,
                     // which encodes to exactly 64 characters with no padding.
                     SharedPreferences prefs = settings.prefs;
@@ -183,7 +187,7 @@ public final class ActionRunner implements u2.a_2 {
                     prefs.edit().putString("pin_verifier", Base64.encodeToString(i2.k_2.s0(salt, derived), 2)).apply();
                     i2.k_2.l0(derived);
                     // Navigation happens only on the success path.
-                    k1.C_2.n((k1.C_2) this.extra, "wallet", h0.c_2.d0(new NavOptionsAction(23)), 4);
+                    k1.C_2.n((k1.C_2) this.extra, "wallet", h0.c_2.d0(new IntSeed(23)), 4);
                 }
                 return h2.z_2.a;
         }

@@ -1,193 +1,160 @@
 package app.wallet.ui;
 
-import theme.AppText;
-import theme.AppTypography;
-import theme.LocalAppTypography;
-
-import adapter.AdapterResult;
-import adapter.EmptyResult;
-import adapter.FailureResult;
-import adapter.ValueResult;
-
-import app.coroutine.Alignments;
-import app.coroutine.ComposedModifier;
-import app.coroutine.Modifier;
-import app.coroutine.ModifierCompanion;
-
-import util.HashingUtils;
-
-import common.Composer2;
-import common.CompositionLocalMap;
-import common.SnapshotStateKt;
-
-import core.Unit;
-
-import node.ComposeUiNode;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetters;
-import node.CompositeKeyHashSetter;
-
-import layout.ArrangementSpec;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-
-import functions.Function3;
-
-import intrinsics.Intrinsics;
+import app.panel.PanelError;
+import app.panel.PanelOutcome;
+import app.wallet2.AdapterReadOutcome;
 
 /**
  * Renders one result card chosen by index. The index must match the result's subtype: 0 for
- * EmptyResult, 1 for ValueResult, anything else FailureResult. A mismatch throws
+ * AdapterReadOutcome.Empty, 1 for AdapterReadOutcome.Unsupported, anything else
+ * AdapterReadOutcome.Failed or PanelError. A mismatch throws
  * ClassCastException at the cast.
  */
-public final class AdapterStatusLambda implements Function3 {
+public final class AdapterStatusLambda implements u2.f_2 {
     public final int index;
-    public final AdapterResult result;
+    public final PanelOutcome result;
 
-    public AdapterStatusLambda(AdapterResult adapterResult, int index) {
+    public AdapterStatusLambda(PanelOutcome adapterResult, int index) {
         this.index = index;
         this.result = adapterResult;
     }
 
     // The index selects which result card this lambda renders.
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
-        AdapterResult adapterResult = this.result;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = h2.z_2.a;
+        PanelOutcome adapterResult = this.result;
+        S.l_2 modifierCompanion = S.l_2.a;
         switch (this.index) {
             case 0: {
-                CardScope cardScope = (CardScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                r.t_2 cardScope = (r.t_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                v2.j_2.f("$this$Card", cardScope);
                 // Same skip rule as elsewhere: bit 0 of changed clear, bit 4 set, and the composer
                 // allows skipping. For example, 16 skips, while 17 always recomposes.
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16);
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(new ArrangementSpec(6), Alignments.start, composer, 6);
-                    int keyHash = composer.currentCompositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composer, padded);
-                    ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                    S.o_2 padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16);
+                    r.a_2 startArrangement = r.i_2.a;
+                    r.s_2 columnMeasurePolicy = r.q_2.a(new r.f_2(6), S.b_2.P, composer, 6);
+                    int keyHash = composer.P;
+                    G.o0_2 localMap = composer.m();
+                    S.o_2 materialized = S.a_2.d(composer, padded);
+                    p0.j_2.c.getClass();
+                    p0.n_2 nodeFactory = p0.i_2.b;
                     // Opens the padded column node. Each branch closes it with a single end(true)
                     // before returning.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     // Setters run in the same order on insert and reuse, so a reused node is
                     // updated in place.
-                    SnapshotStateKt.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    SnapshotStateKt.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-                    CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
+                    G.d_2.Q(composer, localMap, p0.i_2.d);
+                    p0.h_2 keyHashSetter = p0.i_2.f;
                     // The key hash is written only for a new node or when the stored value
                     // differs.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                        HashingUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    SnapshotStateKt.set(composer, materialized, ComposeUiNodeSetters.setModifier);
+                    G.d_2.Q(composer, materialized, p0.i_2.c);
                     // An empty result is shown as a valid outcome with its own heading. It is kept
                     // apart from the not-ready card for index 1.
-                    AppText.Text("适配器返回空结果", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).headingStyle, composer, 6, 0, 65534);
-                    AppText.Text("这是**有效事实**（例如登记数为 0），与「接口未就绪」不是一回事。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).bodyStyle, composer, 6, 0, 65534);
-                    String message = ((EmptyResult) adapterResult).message;
+                    D.k1_2.b("适配器返回空结果", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).h, composer, 6, 0, 65534);
+                    D.k1_2.b("这是**有效事实**（例如登记数为 0），与「接口未就绪」不是一回事。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).k, composer, 6, 0, 65534);
+                    String message = ((AdapterReadOutcome.Empty) adapterResult).getNote();
                     // The optional message sits in its own replaceable group. A null message then
                     // changes only this group's contents, not the slots after it.
-                    composer.startReplaceableGroup(52567071);
+                    composer.Q(52567071);
                     // A null message adds no line; the two fixed texts above still show.
                     if (message != null) {
-                        AppText.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).bodyStyle, composer, 0, 0, 65534);
+                        D.k1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).k, composer, 0, 0, 65534);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.p(false);
+                    composer.p(true);
                     return unit;
                 }
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                r.t_2 cardScope = (r.t_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                v2.j_2.f("$this$Card", cardScope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
                     return unit;
                 }
-                Modifier padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16);
-                HorizontalArrangement startArrangement = Arrangements.start;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(new ArrangementSpec(6), Alignments.start, composer, 6);
-                int keyHash = composer.currentCompositeKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, padded);
-                ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                S.o_2 padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16);
+                r.a_2 startArrangement = r.i_2.a;
+                r.s_2 columnMeasurePolicy = r.q_2.a(new r.f_2(6), S.b_2.P, composer, 6);
+                int keyHash = composer.P;
+                G.o0_2 localMap = composer.m();
+                S.o_2 materialized = S.a_2.d(composer, padded);
+                p0.j_2.c.getClass();
+                p0.n_2 nodeFactory = p0.i_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
-                SnapshotStateKt.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                SnapshotStateKt.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-                CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                    HashingUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
+                G.d_2.Q(composer, localMap, p0.i_2.d);
+                p0.h_2 keyHashSetter = p0.i_2.f;
+                if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                 }
-                SnapshotStateKt.set(composer, materialized, ComposeUiNodeSetters.setModifier);
+                G.d_2.Q(composer, materialized, p0.i_2.c);
                 // This card always shows the fixed heading and explanation first, then the
                 // adapter's value.
-                AppText.Text("接口未就绪", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).headingStyle, composer, 6, 0, 65534);
-                AppText.Text("适配器尚未提供该只读接口，因此本页不展示任何数值。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).bodyStyle, composer, 6, 0, 65534);
-                // The value is prefixed with a fixed label through concatPrefixed.
-                AppText.Text(HashingUtils.concatPrefixed("适配器返回：", ((ValueResult) adapterResult).value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).bodyStyle, composer, 0, 0, 65534);
-                composer.end(true);
+                D.k1_2.b("接口未就绪", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).h, composer, 6, 0, 65534);
+                D.k1_2.b("适配器尚未提供该只读接口，因此本页不展示任何数值。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).k, composer, 6, 0, 65534);
+                // The adapter's message is prefixed with a fixed label.
+                D.k1_2.b("适配器返回：".concat(((AdapterReadOutcome.Unsupported) adapterResult).getMessage()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).k, composer, 0, 0, 65534);
+                composer.p(true);
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                r.t_2 cardScope = (r.t_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                v2.j_2.f("$this$Card", cardScope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
                     return unit;
                 }
-                Modifier padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16);
-                HorizontalArrangement startArrangement = Arrangements.start;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(new ArrangementSpec(6), Alignments.start, composer, 6);
-                int keyHash = composer.currentCompositeKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, padded);
-                ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                S.o_2 padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16);
+                r.a_2 startArrangement = r.i_2.a;
+                r.s_2 columnMeasurePolicy = r.q_2.a(new r.f_2(6), S.b_2.P, composer, 6);
+                int keyHash = composer.P;
+                G.o0_2 localMap = composer.m();
+                S.o_2 materialized = S.a_2.d(composer, padded);
+                p0.j_2.c.getClass();
+                p0.n_2 nodeFactory = p0.i_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
-                SnapshotStateKt.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                SnapshotStateKt.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-                CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                    HashingUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
+                G.d_2.Q(composer, localMap, p0.i_2.d);
+                p0.h_2 keyHashSetter = p0.i_2.f;
+                if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                 }
-                SnapshotStateKt.set(composer, materialized, ComposeUiNodeSetters.setModifier);
-                AppText.Text("读取失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).headingStyle, composer, 6, 0, 65534);
-                // The failure message is passed straight to the text call without a null check or
-                // prefix.
-                AppText.Text(((FailureResult) adapterResult).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.INSTANCE)).bodyStyle, composer, 0, 0, 65534);
-                composer.end(true);
+                G.d_2.Q(composer, materialized, p0.i_2.c);
+                D.k1_2.b("读取失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).h, composer, 6, 0, 65534);
+                // The failure message (of a failed read, or of an unknown panel) is passed straight
+                // to the text call without a null check or prefix.
+                D.k1_2.b(adapterResult instanceof PanelError ? ((PanelError) adapterResult).getMessage() : ((AdapterReadOutcome.Failed) adapterResult).getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2) composer.k(D.r1_2.a)).k, composer, 0, 0, 65534);
+                composer.p(true);
                 return unit;
             }
         }

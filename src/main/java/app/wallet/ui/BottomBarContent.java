@@ -37,7 +37,7 @@ public final class BottomBarContent implements u2.e_2 {
                     }
                     u2.a_2 onClick = (u2.a_2) remembered;
                     composer.p(false);
-                    D.y0_2.b(onClick, null, false, null, null, null, null, null, null, WalletMainLambdas.firstButtonContent, composer, 805306368, 510);
+                    D.y0_2.b(onClick, null, false, null, null, null, null, null, null, MnemonicDialogLambdas.dialogTitleLabel, composer, 805306368, 510);
                 }
                 return h2.z_2.a;
             default:
@@ -55,7 +55,7 @@ public final class BottomBarContent implements u2.e_2 {
                     }
                     u2.a_2 onClick2 = (u2.a_2) remembered2;
                     composer2.p(false);
-                    D.y0_2.f(onClick2, null, false, null, null, null, null, null, null, WalletMainLambdas.secondButtonContent, composer2, 805306368);
+                    D.y0_2.f(onClick2, null, false, null, null, null, null, null, null, MnemonicDialogLambdas.dialogMessageLabel, composer2, 805306368);
                 }
                 return h2.z_2.a;
         }

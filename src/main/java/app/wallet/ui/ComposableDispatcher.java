@@ -2,7 +2,6 @@ package app.wallet.ui;
 
 import app.wallet.ui.NodeBindPage;
 import app.storage.dao.Bits;
-import app.wallet.WalletState;
 import app.wallet2.SettingsPrefsViewModel;
 
 /**
@@ -12,13 +11,13 @@ import app.wallet2.SettingsPrefsViewModel;
 public final class ComposableDispatcher implements u2.e_2 {
     public final int $$changed;
     public final SettingsPrefsViewModel $settingsVm;
-    public final WalletState $s;
+    public final k1.C_2 $s;
     public final int kind;
 
     /**
      * The parameter order differs from the field order: i is the changed flags and i2 is the kind.
      */
-    public ComposableDispatcher(WalletState walletState, SettingsPrefsViewModel settingsPrefsViewModel, int i, int i2) {
+    public ComposableDispatcher(k1.C_2 walletState, SettingsPrefsViewModel settingsPrefsViewModel, int i, int i2) {
         this.kind = i2;
         this.$s = walletState;
         this.$settingsVm = settingsPrefsViewModel;

@@ -11,12 +11,10 @@ import app.nordelor.Web3Bridge;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -73,19 +71,19 @@ public abstract class DAppSigningUi {
                 }
                 b2.f_2 factory = J1.l_2.s(owner, composer);
                 composer.R(1729797275);
-                // Owners that provide a default factory also supply its creation extras. All other
-                // owners use h1.a_2.b.
-                h1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : h1.a_2.b;
+                // The stand-in's view-model factory takes no creation extras: the empty ones.
+                h1.b_2 extras = h1.a_2.b;
                 ViewModel model = J1.m_2.N(WalletViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (WalletViewModel) model;
                 dirtyAfterDefaults = dirty & ~0x70;
-                pageUrl = "https://testnet.dex.example";
+                // The testnet DEX under the host the origin allowlist names for it.
+                pageUrl = "https://testnet.dex.exchange.example";
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            G.X0_2 consentState = G.d_2.u(viewModel.consentPrompt, composer);
+            G.X0_2 consentState = G.d_2.u(viewModel.promptFlow, composer);
             G.X0_2 signInState = G.d_2.u(viewModel.signInPrompt, composer);
             composer.Q(1405393437);
             // The script is read only when the slot is empty. Later passes reuse the cached
@@ -96,7 +94,7 @@ public abstract class DAppSigningUi {
                 String script;
                 try {
                     InputStream stream = context.getAssets().open("dapp/eip1193-provider.js");
-                    Charset charset = D2.a_2.a;
+                    Charset charset = D2.a_2.b;
                     // Closing the BufferedReader through try-with-resources also closes the
                     // wrapped asset stream.
                     try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
@@ -132,7 +130,7 @@ public abstract class DAppSigningUi {
             String pageOrigin = (String) cachedOrigin;
             composer.p(false);
             S.l_2 modifier = S.l_2.a;
-            FillElement fillMaxSize = SizeKt.b;
+            S.o_2 fillMaxSize = c_2.b;
             r.s_2 columnPolicy = r.q_2.a(r.i_2.c, S.b_2.P, composer, 0);
             int columnKeyHash = composer.P;
             G.o0_2 columnLocalMap = composer.m();
@@ -155,7 +153,7 @@ public abstract class DAppSigningUi {
             }
             p0.h_2 setModifier = p0.i_2.c;
             G.d_2.Q(composer, columnModifier, setModifier);
-            S.o_2 headerModifier = PaddingKt.h(SizeKt.b(modifier, 1.0F), 16, 8);
+            S.o_2 headerModifier = b_2.h(c_2.b(modifier, 1.0F), 16, 8);
             r.I_2 rowPolicy = r.H_2.a(r.i_2.e, S.b_2.N, composer, 6);
             int rowKeyHash = composer.P;
             G.o0_2 rowLocalMap = composer.m();
@@ -174,10 +172,10 @@ public abstract class DAppSigningUi {
             G.d_2.Q(composer, rowModifier, setModifier);
             G.Y0_2 localTypography = r1_2.a;
             k1_2.b("DApp 浏览器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(localTypography)).i, composer, 6, 0, 65534);
-            Web3Bridge web3Bridge = viewModel.web3Bridge;
+            Web3Bridge web3Bridge = viewModel.bridge;
             // Only origins that pass the allowlist get the "ready" label. All others are told the
             // provider is not injected.
-            k1_2.b(web3Bridge.originAllowlist.isAllowed(pageOrigin) ? "🔒 本地签名已就绪" : "⚠️ 未在白名单，不注入 Provider", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(localTypography)).o, composer, 0, 0, 65534);
+            k1_2.b(web3Bridge.originPolicy.isAllowed(pageOrigin) ? "🔒 本地签名已就绪" : "⚠️ 未在白名单，不注入 Provider", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(localTypography)).o, composer, 0, 0, 65534);
             composer.p(true);
             composer.Q(1698595265);
             // The non-short-circuit | runs all three checks on every pass. The provider script is
@@ -195,7 +193,7 @@ public abstract class DAppSigningUi {
             composer.p(true);
             // The sign-in panel and the consent dialog are checked separately, so both can show at
             // once when both prompts are set.
-            SignInPrompt signInPrompt = (SignInPrompt) signInState.getValue();
+            DappSignInPrompt signInPrompt = (DappSignInPrompt) signInState.getValue();
             composer.Q(1405476122);
             if (signInPrompt != null) {
                 composer.Q(1698657904);
@@ -207,7 +205,7 @@ public abstract class DAppSigningUi {
                 }
                 u2.c_2 onResult = (u2.c_2) cachedResult;
                 composer.p(false);
-                SigningPanel(signInPrompt.assessment, signInPrompt.pageOrigin, onResult, composer, 0);
+                SigningPanel(signInPrompt.assessment, signInPrompt.origin, onResult, composer, 0);
             }
             composer.p(false);
             DappConsentPrompt dappConsentPrompt = (DappConsentPrompt) consentState.getValue();
@@ -216,12 +214,13 @@ public abstract class DAppSigningUi {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object cachedDismiss = composer.G();
                 if (viewModelChanged || cachedDismiss == empty) {
-                    cachedDismiss = new BottomBarContent(viewModel, 0);
+                    cachedDismiss = new SheetToggleAction(viewModel, 0);
                     composer.a0(cachedDismiss);
                 }
                 u2.a_2 onDismiss = (u2.a_2) cachedDismiss;
                 composer.p(false);
-                D.y0_2.a(onDismiss, O.f_2.b(-1770779122, new SheetToggleAction(viewModel, 0), composer), null, O.f_2.b(528885452, new SheetToggleAction(viewModel, 1), composer), null, O.f_2.b(-1466417270, new SignatureActionContent(dappConsentPrompt, 0), composer), O.f_2.b(-316584983, new SignatureActionContent(dappConsentPrompt, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
+                // Dismissing refuses; the buttons are BottomBarContent 0 ("确认") and 1 ("拒绝").
+                D.y0_2.a(onDismiss, O.f_2.b(-1770779122, new BottomBarContent(viewModel, 0), composer), null, O.f_2.b(528885452, new BottomBarContent(viewModel, 1), composer), null, O.f_2.b(-1466417270, new SignatureActionContent(dappConsentPrompt, 0), composer), O.f_2.b(-316584983, new SignatureActionContent(dappConsentPrompt, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
             }
         }
         G.t0_2 scope = composer.r();
@@ -255,7 +254,7 @@ public abstract class DAppSigningUi {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            RequestState requestState = assessment.state;
+            RequestState requestState = assessment.action;
             RequestState blocked = RequestState.BLOCKED;
             boolean isBlocked = requestState == blocked;
             composer.Q(1896771139);
@@ -315,7 +314,7 @@ public abstract class DAppSigningUi {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            S.o_2 rowModifier = PaddingKt.j(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
+            S.o_2 rowModifier = b_2.j(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
             r.s_2 columnPolicy = r.q_2.a(r.i_2.c, S.b_2.P, composer, 0);
             int compositeKeyHash = composer.P;
             G.o0_2 currentCompositionLocalMap = composer.m();

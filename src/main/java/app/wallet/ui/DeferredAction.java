@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import app.storage.dao.AddressBookEntity;
-import data.DbWallet;
+import app.storage.dao.WalletEntity;
 import java.io.IOException;
 import app.wallet2.ChainPickerViewModel;
 import app.wallet2.DeleteWalletTask;
@@ -38,7 +38,7 @@ public final class DeferredAction implements u2.a_2 {
         switch (this.kind) {
             case 0:
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.first;
-                DbWallet wallet = (DbWallet) this.second;
+                WalletEntity wallet = (WalletEntity) this.second;
                 v2.j_2.f("wallet", wallet);
                 G2.A_2.p(androidx.lifecycle.I_2.i(walletListViewModel), null, null, new DeleteWalletTask(walletListViewModel, wallet, null), 3);
                 return h2.z_2.a;

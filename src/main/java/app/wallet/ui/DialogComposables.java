@@ -6,8 +6,8 @@ public abstract class DialogComposables {
 
     static {
         // Both are created once at class initialisation and shared by every use of these fields.
-        WalletActionButton refreshAction = WalletActionButton.RefreshAction;
+        WalletActionButton refreshAction = WalletActionButton.REFRESH;
         firstContent = new O.a_2(-1019031609, refreshAction, false);
-        secondContent = new O.a_2(882168446, WalletActionButton.BackToListAction, false);
+        secondContent = new O.a_2(882168446, WalletActionButton.BACK_TO_LIST, false);
     }
 }

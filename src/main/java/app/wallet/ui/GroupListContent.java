@@ -1,18 +1,15 @@
 package app.wallet.ui;
 
 import app.dapp.IndexedKeyLambda;
-import app.dapp.IndexedListLambda;
 import app.wallet2.AssetSection;
 import app.wallet2.ChainHistory;
 import app.wallet2.SettingsViewModel;
 import app.wallet2.TokenListViewModel;
 import com.dravodex.chain.api.AssetGroup;
 import com.dravodex.chain.api.ChainDerivationPolicy;
-import history.HistoryItemCallbacks;
+import app.nav.WalletState;
 import lambdas.IntSeed;
-import state.WalletState;
 import text.paint.ListItemLambda;
-import util.Utils;
 
 import java.util.List;
 
@@ -30,7 +27,7 @@ public final class GroupListContent implements u2.c_2 {
     public final G.d0_2 headerState;
     public final androidx.lifecycle.ViewModel viewModel;
     /**
-     * Holds HistoryItemCallbacks in mode 0 and WalletState otherwise. The casts in i rely on the
+     * Holds the explorer-link opener (q0.Editor) in mode 0 and WalletState otherwise. The casts in i rely on the
      * constructor having matched the mode.
      */
     public final Object callbacks;
@@ -46,7 +43,7 @@ public final class GroupListContent implements u2.c_2 {
     }
 
     // Constructor for the history mode
-    public GroupListContent(G.d0_2 headerState, SettingsViewModel vm, G.d0_2 countState, G.d0_2 groupsState, HistoryItemCallbacks callbacks) {
+    public GroupListContent(G.d0_2 headerState, SettingsViewModel vm, G.d0_2 countState, G.d0_2 groupsState, q0.Editor callbacks) {
         this.mode = 0;
         this.headerState = headerState;
         this.viewModel = vm;
@@ -64,7 +61,7 @@ public final class GroupListContent implements u2.c_2 {
                 SettingsViewModel settingsVm = (SettingsViewModel) viewModel;
                 G.d0_2 countStateRef = countState;
                 G.d0_2 headerStateRef = headerState;
-                InitialLoadJob initialLoadFn = new InitialLoadJob(headerStateRef, settingsVm, countStateRef, 1);
+                WalletScreenLambda initialLoadFn = new WalletScreenLambda(headerStateRef, settingsVm, countStateRef, 1);
                 O.a_2 cachedHeader = new O.a_2(674822276, initialLoadFn, true);
                 // The header is added first and without a key, so it always sits at the top of the
                 // list.
@@ -73,7 +70,7 @@ public final class GroupListContent implements u2.c_2 {
                 // The placeholder goes after the header. With an empty list the group loop below
                 // adds nothing, so the placeholder is the only item under the header.
                 if (((java.util.List) groupsStateRef.getValue()).isEmpty()) {
-                    s.f_2.a(lazyListScope, null, HistoryListComposables.emptyHistory, 3);
+                    s.f_2.a(lazyListScope, null, HeaderButtonCache.cachedHeaderLambdaC, 3);
                 }
                 // Sections follow the declaration order of AssetGroup. Each pass scans the whole
                 // history list, so the cost grows with groups times entries.
@@ -96,7 +93,7 @@ public final class GroupListContent implements u2.c_2 {
                     if (!sorted.isEmpty()) {
                         // The key is built from the enum name, so every section header key
                         // differs. LazyColumn rejects duplicate keys.
-                        String sectionKey = Utils.k("history_group_", assetGroup.name());
+                        String sectionKey = A.f_2.k("history_group_", assetGroup.name());
                         WalletSectionContent walletSection = new WalletSectionContent(1, assetGroup);
                         O.a_2 sectionHeader = new O.a_2(1690462392, walletSection, true);
                         s.f_2.a(lazyListScope, sectionKey, sectionHeader, 2);
@@ -104,7 +101,7 @@ public final class GroupListContent implements u2.c_2 {
                         int itemCount = sorted.size();
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySeed, 13, sorted);
                         ItemAccessor histAccessor = new ItemAccessor(sorted, 2);
-                        HistoryItemCallbacks cbRef = (HistoryItemCallbacks) callbacks;
+                        q0.Editor cbRef = (q0.Editor) callbacks;
                         ListItemContent itemWrapper = new ListItemContent(sorted, cbRef, 1);
                         O.a_2 itemComposable = new O.a_2(-632812321, itemWrapper, true);
                         J1.j_2 gridItem = new J1.j_2(keyLambda, histAccessor, itemComposable);
@@ -120,12 +117,12 @@ public final class GroupListContent implements u2.c_2 {
                 TokenListViewModel tokenVm = (TokenListViewModel) viewModel;
                 G.d0_2 countStateRef2 = countState;
                 G.d0_2 headerStateRef2 = headerState;
-                InitialLoadJob initialLoadFn2 = new InitialLoadJob(headerStateRef2, tokenVm, countStateRef2, 2);
+                WalletScreenLambda initialLoadFn2 = new WalletScreenLambda(headerStateRef2, tokenVm, countStateRef2, 2);
                 O.a_2 cachedHeader2 = new O.a_2(-1848101350, initialLoadFn2, true);
                 s.f_2.a(lazyListScope2, null, cachedHeader2, 3);
                 WalletState walletCallbacks = (WalletState) callbacks;
                 // Second fixed item, placed below the load header and above the sections.
-                PolicyHolder refreshSlot = new PolicyHolder(walletCallbacks, 1);
+                AccountSettingsContent refreshSlot = new AccountSettingsContent((k1.C_2) walletCallbacks, 1);
                 O.a_2 refreshHeader = new O.a_2(2029788099, refreshSlot, true);
                 s.f_2.a(lazyListScope2, null, refreshHeader, 3);
                 G.X0_2 customGroupsState = groupsState;
@@ -134,7 +131,7 @@ public final class GroupListContent implements u2.c_2 {
                     app.wallet2.AssetSection customSection = (AssetSection) sectionIterator.next();
                     // The group name forms the header key, so each section must have a distinct
                     // group.
-                    String keyStr = Utils.k("group_", customSection.group.name());
+                    String keyStr = A.f_2.k("group_", customSection.group.name());
                     WalletSectionContent customSectionContent = new WalletSectionContent(3, customSection);
                     O.a_2 customHeader = new O.a_2(1851999528, customSectionContent, true);
                     s.f_2.a(lazyListScope2, keyStr, customHeader, 2);
@@ -142,7 +139,7 @@ public final class GroupListContent implements u2.c_2 {
                     java.util.ArrayList tokens = customSection.items;
                     int itemCount2 = tokens.size();
                     IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(keySeed2, 14, tokens);
-                    IndexedListLambda tokenAccessor = new IndexedListLambda(3, tokens);
+                    ItemAccessor tokenAccessor = new ItemAccessor(tokens, 3);
                     ListItemLambda tokenItem = new ListItemLambda(1, tokens);
                     O.a_2 tokenComposable = new O.a_2(-632812321, tokenItem, true);
                     J1.j_2 tokenEntry = new J1.j_2(keyLambda2, tokenAccessor, tokenComposable);
@@ -154,7 +151,7 @@ public final class GroupListContent implements u2.c_2 {
                     s.f_2.a(lazyListScope2, null, WalletMainLambdas.emptyAssetsLambda, 3);
                 }
                 // Always added last, whether or not any sections exist.
-                PolicyHolder addTokenSlot = new PolicyHolder(walletCallbacks, 2);
+                AccountSettingsContent addTokenSlot = new AccountSettingsContent((k1.C_2) walletCallbacks, 2);
                 O.a_2 addTokenHeader = new O.a_2(1046794722, addTokenSlot, true);
                 s.f_2.a(lazyListScope2, null, addTokenHeader, 3);
                 return h2.z_2.a;

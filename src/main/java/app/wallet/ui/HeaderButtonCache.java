@@ -7,8 +7,8 @@ import composition.ComposableContent;
  * and all four keys differ.
  */
 public abstract class HeaderButtonCache {
-    public static final ComposableContent cachedHeaderLambdaA = new ComposableContent(1238404462, WalletActionButton.RefreshStatusAction, false);
-    public static final ComposableContent cachedHeaderLambdaB = new ComposableContent(1062376691, WalletActionButton.LoadMoreAction, false);
+    public static final ComposableContent cachedHeaderLambdaA = new ComposableContent(1238404462, WalletActionButton.REFRESH_STATUS, false);
+    public static final ComposableContent cachedHeaderLambdaB = new ComposableContent(1062376691, WalletActionButton.LOAD_MORE, false);
     public static final ComposableContent cachedHeaderLambdaC = new ComposableContent(-1247367159, ButtonContentLambda.emptyRecordItem, false);
     public static final ComposableContent cachedHeaderLambdaD = new ComposableContent(2002309012, ButtonContentLambda.viewBlockExplorer, false);
 }

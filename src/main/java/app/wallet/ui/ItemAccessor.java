@@ -1,14 +1,12 @@
 package app.wallet.ui;
 
 import java.util.List;
-import functions.Function1;
-import internal.Producer;
 
 /**
  * Every kind does the same thing. It looks the index up, so an out-of-range index throws, and it
  * always returns null.
  */
-public final class ItemAccessor extends Producer implements Function1 {
+public final class ItemAccessor extends v2.k_2 implements u2.c_2 {
     public final int kind;
     public final List items;
 
@@ -19,7 +17,7 @@ public final class ItemAccessor extends Producer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (kind) {
             case 0:
                 this.items.get(((Number) obj).intValue());

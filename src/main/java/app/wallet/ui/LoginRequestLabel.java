@@ -1,11 +1,6 @@
 package app.wallet.ui;
 
-import common.Composer2;
-import components.AppText;
-import core.Unit;
-import functions.Function2;
-
-public final class LoginRequestLabel implements Function2 {
+public final class LoginRequestLabel implements u2.e_2 {
     public final boolean isRejected;
 
     public LoginRequestLabel(boolean z) {
@@ -13,15 +8,15 @@ public final class LoginRequestLabel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+    public final Object h(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
         // Draws the rejected label when isRejected is true, otherwise the login request label. It
         // skips only when the low two bits equal 2 and the composer is skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            AppText.render(this.isRejected ? "已拒绝的签名请求" : "登录请求", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return Unit.INSTANCE;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            D.k1_2.b(this.isRejected ? "已拒绝的签名请求" : "登录请求", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return h2.z_2.a;
         }
-        composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        composer.L();
+        return h2.z_2.a;
     }
 }

@@ -3,7 +3,6 @@ package app.wallet.ui;
 import com.dravodex.core.security.biometric.SensitiveOperation;
 
 import app.biometric.BiometricGate;
-import app.crypto.ResultHandler;
 import app.storage.dao.AddressBookEntity;
 import app.wallet2.ChainPickerViewModel;
 
@@ -30,7 +29,7 @@ public final class ManageAddressBookDeleteAction implements u2.a_2 {
         this.$resultState.setValue(null);
         // The DeferredAction is only built and handed to verify here, never run, so this method
         // returns before any delete happens. Both callbacks use tag 1.
-        this.$authGate.verify(SensitiveOperation.MANAGE_ADDRESS_BOOK, "删除地址簿条目会重新启用该地址的转账加验，请完成本地验证", new ResultHandler(1, this.$resultState), new DeferredAction(this.$entryHandler, this.old, 1));
+        this.$authGate.verify(SensitiveOperation.MANAGE_ADDRESS_BOOK, "删除地址簿条目会重新启用该地址的转账加验，请完成本地验证", new ValueSetterAction(this.$resultState, 2), new DeferredAction(this.$entryHandler, this.old, 1));
         return h2.z_2.a;
     }
 }

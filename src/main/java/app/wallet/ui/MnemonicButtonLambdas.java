@@ -8,7 +8,7 @@ import O.a_2;
  */
 public abstract class MnemonicButtonLambdas {
     public static final a_2 importWordsLabel = new a_2(1255815748,
-            WalletActionButton.ImportWordsAction, false);
+            WalletActionButton.CONFIRM_LOCAL_SIGN, false);
     public static final a_2 importWordsAction = new a_2(745029446,
-            WalletActionButton.BackToEditAction, false);
+            WalletActionButton.BACK_TO_EDIT, false);
 }

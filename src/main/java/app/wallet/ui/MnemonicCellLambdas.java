@@ -23,22 +23,22 @@ public abstract class MnemonicCellLambdas {
                 FieldLabelRenderer.walletNameLabel, false);
         cellPlaceholderLabel = lambda;
         lambda = new a_2(733673345,
-                WalletActionButton.GenerateMnemonicHintAction, false);
+                WalletActionButton.GENERATE_MNEMONIC, false);
         cellDeleteAction = lambda;
         lambda = new a_2(-1029242326,
-                WalletActionButton.CopyDoneAction, false);
+                WalletActionButton.COPY_DONE, false);
         cellIndexLabel = lambda;
         lambda = new a_2(-1709998349,
                 FieldLabelRenderer.wordInputLabel, false);
         cellWordLabel = lambda;
         lambda = new a_2(-70149958,
-                WalletActionButton.BackRetryAction, false);
+                WalletActionButton.BACK_RETRY, false);
         cellFocusAction = lambda;
         lambda = new a_2(-1885247955,
-                WalletActionButton.VerifyCreateAction, false);
+                WalletActionButton.VERIFY_CREATE, false);
         cellStatusLabel = lambda;
         lambda = new a_2(-37542582,
-                WalletActionButton.FinishAction, false);
+                WalletActionButton.FINISH, false);
         cellClearAction = lambda;
     }
 }

@@ -12,17 +12,17 @@ public abstract class MnemonicDialogLambdas {
 
     static {
         WalletActionButton button;
-        button = WalletActionButton.ConfirmAction;
+        button = WalletActionButton.CONFIRM;
         a_2 words = new a_2(-1954677730,
                 button, false);
         dialogTitleLabel = words;
 
-        button = WalletActionButton.RejectAction;
+        button = WalletActionButton.REJECT;
         words = new a_2(-723272145,
                 button, false);
         dialogMessageLabel = words;
 
-        button = WalletActionButton.ConfirmLoginAction;
+        button = WalletActionButton.CONFIRM_LOGIN;
         words = new a_2(2072842193,
                 button, false);
         dialogConfirmAction = words;

@@ -20,7 +20,7 @@ public abstract class MnemonicFieldLambdas {
         // Field names and wrapped entries are paired only by assignment order, so moving a line
         // changes what a field shows.
         lambda = new a_2(-1821920727,
-                WalletActionButton.AddressBookItemAction, false);
+                WalletActionButton.ADDRESS_BOOK_ITEM, false);
         wordCountLabel = lambda;
         lambda = new a_2(-351553544,
                 FieldLabelRenderer.chainHintLabel, false);
@@ -32,13 +32,13 @@ public abstract class MnemonicFieldLambdas {
                 FieldLabelRenderer.noteLabel, false);
         wordStatusLabel = lambda;
         lambda = new a_2(974026210,
-                WalletActionButton.SaveAddressAction, false);
+                WalletActionButton.SAVE_ADDRESS, false);
         wordPlaceholder = lambda;
         lambda = new a_2(-116569554,
-                WalletActionButton.EmptyAddressAction, false);
+                WalletActionButton.EMPTY_ADDRESS, false);
         wordSuggestionLabel = lambda;
         lambda = new a_2(-1425180555,
-                WalletActionButton.DeleteAddressAction, false);
+                WalletActionButton.DELETE_ADDRESS, false);
         wordAction = lambda;
     }
 }

@@ -11,8 +11,8 @@ public abstract class MnemonicFooterLambdas {
 
     static {
         footerLabel = new a_2(-633539839,
-                WalletActionButton.OpenAction, false);
+                WalletActionButton.OPEN, false);
         footerAction = new a_2(1481453021,
-                WalletActionButton.BackSimpleAction, false);
+                WalletActionButton.BACK_SIMPLE, false);
     }
 }

@@ -11,8 +11,8 @@ public abstract class MnemonicHeaderLambdas {
 
     static {
         headerLabel = new a_2(
-                206898328, WalletActionButton.RefreshListAction, false);
+                206898328, WalletActionButton.REFRESH_LIST, false);
         headerAction = new a_2(
-                1829635354, WalletActionButton.BackFromDetailAction, false);
+                1829635354, WalletActionButton.BACK_FROM_DETAIL, false);
     }
 }

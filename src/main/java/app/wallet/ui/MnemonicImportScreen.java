@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import X1.WalletListViewModel;
+import app.wallet2.WalletListViewModel;
 
 /**
  * Import screen with two tabs, mnemonic words and a private key. Both tabs share the view model
@@ -119,7 +119,7 @@ public abstract class MnemonicImportScreen {
             k1_2.b("\u5bfc\u5165\u94b1\u5305", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((q1_2) composer.k(r1_2.a)).g, composer, 6, 0, 65534);
             f1.a(selectedTab.g(), null, 0L, 0L, null, null,
-                    O.f_2.b(1437595487, new M1.k_2(1, selectedTab), composer), composer, 1572864);
+                    O.f_2.b(1437595487, new app.wallet.di.WalletScreenContent(1, selectedTab), composer), composer, 1572864);
             // Tab 0 shows mnemonic import, and any other index shows private-key import.
             if (selectedTab.g() == 0) {
                 composer.Q(-1119038672);
@@ -138,7 +138,7 @@ public abstract class MnemonicImportScreen {
             // The restart reuses the caller's original changed value, not dirty. The trailing
             // number is 3 here, 2 in MnemonicImportContent and 4 in PrivateKeyImportContent, so
             // each composable keeps its own value.
-            restartScope.d = new c_2(navController, resolvedViewModel, changed, 3);
+            restartScope.d = new ImportScreenRestart(navController, resolvedViewModel, changed, 3);
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class MnemonicImportScreen {
                     androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier_2, 1.0F),
                             focusRequester),
                     false, false, inputStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
-                    cursorBrush, O.f_2.b(-1361165751, new F0_2(text), composer), composer,
+                    cursorBrush, O.f_2.b(-1361165751, new WordLabelPlaceholder(text), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000 | dirty >> 18 & 0x70, 196608, 15896);
             composer.p(true);
             composer.p(true);
@@ -370,12 +370,12 @@ public abstract class MnemonicImportScreen {
                     boolean candidateChanged = composer.f(candidate) | pickChanged;
                     Object pickAction = composer.G();
                     if (candidateChanged || pickAction == emptySlot) {
-                        pickAction = new P1.a_2(onPick, 10, candidate);
+                        pickAction = new app.ui.actions.ActionRunner(onPick, 10, candidate);
                         composer.a0(pickAction);
                     }
                     u2.a_2 onCandidateClick = (u2.a_2) pickAction;
                     composer.p(false);
-                    D.Q_2.a(onCandidateClick, O.f_2.b(-1653932604, new G0_2(candidate), composer), null, false, null,
+                    D.Q_2.a(onCandidateClick, O.f_2.b(-1653932604, new WordTitleContent(candidate), composer), null, false, null,
                             null, null, null, null, null, null, composer, 48, 0);
                 }
                 composer.p(false);
@@ -386,7 +386,7 @@ public abstract class MnemonicImportScreen {
         }
         G.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new C0_2(index, text, status, suggestions, focusRequester, modifier, engine, onChange,
+            restartScope.d = new MnemonicScreenContent(index, text, status, suggestions, focusRequester, modifier, engine, onChange,
                     onPick, changed);
         }
     }
@@ -467,10 +467,10 @@ public abstract class MnemonicImportScreen {
             Integer countKey = wordCount.g();
             composer.Q(-1222649257);
             Object countEffect = composer.G();
-            // The effect is keyed on the word count and reruns when it changes. H0_2 holds the
+            // The effect is keyed on the word count and reruns when it changes. SyncWordListCoroutine holds the
             // state holders, not their values, so creating it once is enough.
             if (countEffect == emptySlot) {
-                countEffect = new H0_2(cells, wordCount, lastUpdatedIndex, null);
+                countEffect = new SyncWordListCoroutine(cells, wordCount, lastUpdatedIndex, null);
                 composer.a0(countEffect);
             }
             u2.e_2 onCountChange = (u2.e_2) countEffect;
@@ -479,12 +479,12 @@ public abstract class MnemonicImportScreen {
             // Analysis is not remembered. Every recomposition re-analyzes a snapshot of all cells
             // against the current word count.
             MnemonicInputEngine.Analysis analysis = engine.analyze(cells.d().c, wordCount.g());
-            h2.z_2 unitKey = h2.z_2.a;
+            Object unitKey = h2.z_2.a;
             composer.Q(-1222639792);
             boolean requestersChanged = composer.h(focusRequesters);
             Object focusEffect = composer.G();
             if (requestersChanged || focusEffect == emptySlot) {
-                focusEffect = new J0_2(focusRequesters, null);
+                focusEffect = new FocusFirstCellEffect(focusRequesters, null);
                 composer.a0(focusEffect);
             }
             u2.e_2 onFirstComposition = (u2.e_2) focusEffect;
@@ -499,12 +499,12 @@ public abstract class MnemonicImportScreen {
             composer.Q(-1222603679);
             Object nameChange = composer.G();
             if (nameChange == emptySlot) {
-                nameChange = new o_2(walletName, 11);
+                nameChange = new ValueSetterAction(walletName, 11);
                 composer.a0(nameChange);
             }
             u2.c_2 onNameChange = (u2.c_2) nameChange;
             composer.p(false);
-            D.u0_2.a(nameValue, onNameChange, fillModifier, false, false, null, J_2.c, null, null, null, null, null,
+            D.u0_2.a(nameValue, onNameChange, fillModifier, false, false, null, SettingsButtonCache.cachedSettingsLambdaC, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             r.a_2 startArrangement = r.i_2.a;
             float spacing = 8;
@@ -539,12 +539,12 @@ public abstract class MnemonicImportScreen {
                 boolean lengthChanged = composer.d(length);
                 Object selectAction = composer.G();
                 if (lengthChanged || selectAction == emptySlot) {
-                    selectAction = new D0_2(length, wordCount);
+                    selectAction = new WordCountSelectAction(length, wordCount);
                     composer.a0(selectAction);
                 }
                 u2.a_2 onSelect = (u2.a_2) selectAction;
                 composer.p(false);
-                O.a_2 chipLabel = O.f_2.b(184112283, new K0_2(length), composer);
+                O.a_2 chipLabel = O.f_2.b(184112283, new TitleContentFunction(length), composer);
                 D.Q_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, null, null,
                         composer, 384, 0);
             }
@@ -578,13 +578,13 @@ public abstract class MnemonicImportScreen {
             boolean pasteChanged = composer.h(context) | composer.h(engine) | composer.h(focusRequesters);
             Object pasteAction = composer.G();
             if (pasteChanged || pasteAction == emptySlot) {
-                E0_2 onPaste = new E0_2(context, engine, err, wordCount, cells, focusRequesters);
+                PasteFromClipboardAction onPaste = new PasteFromClipboardAction(context, engine, err, wordCount, cells, focusRequesters);
                 composer.a0(onPaste);
                 pasteAction = onPaste;
             }
             u2.a_2 onPasteClick = (u2.a_2) pasteAction;
             composer.p(false);
-            D.y0_2.b(onPasteClick, null, false, null, null, null, null, null, null, J_2.d, composer, 805306368, 510);
+            D.y0_2.b(onPasteClick, null, false, null, null, null, null, null, null, SettingsButtonCache.cachedSettingsLambdaD, composer, 805306368, 510);
             composer.Q(1129151519);
             Object clearAction = composer.G();
             if (clearAction == emptySlot) {
@@ -594,7 +594,7 @@ public abstract class MnemonicImportScreen {
             }
             u2.a_2 onClear = (u2.a_2) clearAction;
             composer.p(false);
-            D.y0_2.f(onClear, null, false, null, null, null, null, null, null, J_2.e, composer, 805306374);
+            D.y0_2.f(onClear, null, false, null, null, null, null, null, null, SettingsButtonCache.cachedSettingsLambdaE, composer, 805306374);
             composer.p(true);
             G.Y0_2 noteTypography = r1_2.a;
             y0.H_2 pasteHintStyle = ((q1_2) composer.k(noteTypography)).l;
@@ -696,7 +696,7 @@ public abstract class MnemonicImportScreen {
                             | composer.d(cellIndex);
                     Object changeAction = composer.G();
                     if (changeChanged || changeAction == emptySlot) {
-                        z0_2 onWordChange = new z0_2(cellIndex, cells, engine, wordCount, focusRequesters);
+                        MnemonicPasteHandler onWordChange = new MnemonicPasteHandler(cellIndex, cells, engine, wordCount, focusRequesters);
                         composer.a0(onWordChange);
                         changeAction = onWordChange;
                     }
@@ -706,7 +706,7 @@ public abstract class MnemonicImportScreen {
                     boolean pickChanged = composer.d(cellIndex) | composer.h(focusRequesters);
                     Object pickAction = composer.G();
                     if (pickChanged || pickAction == emptySlot) {
-                        pickAction = new A0_2(cells, cellIndex, wordCount, focusRequesters);
+                        pickAction = new WordInputListener(cells, cellIndex, wordCount, focusRequesters);
                         composer.a0(pickAction);
                     }
                     u2.c_2 onPick = (u2.c_2) pickAction;
@@ -761,15 +761,15 @@ public abstract class MnemonicImportScreen {
             boolean importChanged = composer.h(viewModel) | composer.h(analysis) | composer.h(navController);
             Object importAction = composer.G();
             if (importChanged || importAction == emptySlot) {
-                // B0_2 holds walletName itself, so the import uses the name as it is at click
+                // WordListActionLambda holds walletName itself, so the import uses the name as it is at click
                 // time.
-                importAction = new B0_2(viewModel, analysis, walletName, navController);
+                importAction = new WordListActionLambda(viewModel, analysis, walletName, navController);
                 composer.a0(importAction);
             }
             u2.a_2 onImport = (u2.a_2) importAction;
             composer.p(false);
             D.y0_2.b(onImport, importModifier, canImport, null, null, null, null, null, null,
-                    O.f_2.b(418628316, new I0_2(analysis), composer), composer, 805306416, 504);
+                    O.f_2.b(418628316, new ImportButtonContent(analysis), composer), composer, 805306416, 504);
             G.Y0_2 footerTypography = r1_2.a;
             y0.H_2 footerStyle = ((q1_2) composer.k(footerTypography)).l;
             G.Y0_2 footerColors = D.U_2.a;
@@ -788,7 +788,7 @@ public abstract class MnemonicImportScreen {
         }
         G.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new c_2(navController, viewModel, changed, 2);
+            restartScope.d = new ImportScreenRestart(navController, viewModel, changed, 2);
         }
     }
 
@@ -909,12 +909,12 @@ public abstract class MnemonicImportScreen {
             composer.Q(2059626715);
             Object nameChange = composer.G();
             if (nameChange == emptySlot) {
-                nameChange = new o_2(stateHolder, 9);
+                nameChange = new ValueSetterAction(stateHolder, 9);
                 composer.a0(nameChange);
             }
             u2.c_2 onNameChange = (u2.c_2) nameChange;
             composer.p(false);
-            D.u0_2.a(nameValue, onNameChange, fillModifier, false, false, null, J_2.f, null, null, null, null, null,
+            D.u0_2.a(nameValue, onNameChange, fillModifier, false, false, null, SettingsButtonCache.cachedSettingsLambdaF, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String nameValue2 = (String) stateHolder2.getValue();
             boolean showKeyError;
@@ -929,17 +929,17 @@ public abstract class MnemonicImportScreen {
             composer.Q(2059632289);
             Object keyChange = composer.G();
             if (keyChange == emptySlot) {
-                keyChange = new o_2(stateHolder2, 10);
+                keyChange = new ValueSetterAction(stateHolder2, 10);
                 composer.a0(keyChange);
             }
             u2.c_2 onKeyChange = (u2.c_2) keyChange;
             composer.p(false);
-            D.u0_2.a(nameValue2, onKeyChange, keyModifier, false, false, null, J_2.g, null, null, null, null, null,
-                    O.f_2.b(-1912003536, new i0_2(2, stateHolder2, isValidKey), composer), showKeyError, null, null,
+            D.u0_2.a(nameValue2, onKeyChange, keyModifier, false, false, null, SettingsButtonCache.cachedSettingsLambdaG, null, null, null, null, null,
+                    O.f_2.b(-1912003536, new KeyDialogContent(2, stateHolder2, isValidKey), composer), showKeyError, null, null,
                     null, false, 0, 0, null, null, null, composer, 1573296, 384, 0, 8376248);
             // The tab index is 0 when the chain is "evm" and 1 for any other value.
             f1.a(!v2.j_2.a((String) stateHolder3.getValue(), "evm") ? 1 : 0, null, 0L, 0L, null, null,
-                    O.f_2.b(-699309654, new M1.k_2(2, stateHolder3), composer), composer, 1572864);
+                    O.f_2.b(-699309654, new app.wallet.di.WalletScreenContent(2, stateHolder3), composer), composer, 1572864);
             S.o_2 importModifier = androidx.compose.foundation.layout.c_2.b(modifier_2, 1.0F);
             composer.Q(2059651320);
             boolean importChanged = composer.h(viewModel) | composer.h(navController);
@@ -947,13 +947,13 @@ public abstract class MnemonicImportScreen {
             if (importChanged || importAction == emptySlot) {
                 // Rebuilt only when viewModel or navController change. The three holders are read
                 // when the button is clicked.
-                importAction = new p_2(viewModel, navController, stateHolder, stateHolder2, stateHolder3, 2);
+                importAction = new ActionRunner(viewModel, navController, stateHolder, stateHolder2, stateHolder3, 2);
                 composer.a0(importAction);
             }
             u2.a_2 onImport = (u2.a_2) importAction;
             composer.p(false);
             // Only the key gates import. The name and the chain are not checked here.
-            D.y0_2.b(onImport, importModifier, isValidKey, null, null, null, null, null, null, J_2.j, composer,
+            D.y0_2.b(onImport, importModifier, isValidKey, null, null, null, null, null, null, SettingsButtonCache.cachedSettingsLambdaJ, composer,
                     805306416, 504);
             String errorMessage = (String) errorState.getValue();
             composer.Q(2059660692);
@@ -969,7 +969,7 @@ public abstract class MnemonicImportScreen {
         }
         G.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new c_2(navController, viewModel, changed, 4);
+            restartScope.d = new ImportScreenRestart(navController, viewModel, changed, 4);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import D.k1_2;
-import app.common.IndexedAction;
+import app.ui.actions.ConstantProvider;
 import app.wallet2.SettingsPrefsViewModel;
 
 /**
@@ -42,7 +42,7 @@ public abstract class NodeBindPage {
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
                 composer.R(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = i1.b_2.a(composer);
+                androidx.lifecycle.U_2 owner = i1.b_2.a(composer);
                 // A missing owner is a hard failure, because the page cannot obtain its view model
                 // without one.
                 if (owner == null) {
@@ -52,8 +52,8 @@ public abstract class NodeBindPage {
                 composer.R(1729797275);
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own extras.
                 // All other owners fall back to h1.a_2.b.
-                h1.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).a()
+                h1.b_2 extras = owner instanceof androidx.lifecycle.j_2
+                        ? ((androidx.lifecycle.j_2) owner).a()
                         : h1.a_2.b;
                 androidx.lifecycle.ViewModel model = J1.m_2.N(SettingsPrefsViewModel.class, owner, factory, extras,
                         composer);
@@ -130,12 +130,12 @@ public abstract class NodeBindPage {
             Object inputChangeSlot = composer.G();
             if (inputChangeSlot == empty) {
                 // The input setter is created once and writes every edit into inputState.
-                inputChangeSlot = new StateValueSetter(inputState, 14);
+                inputChangeSlot = new ValueSetterAction(inputState, 14);
                 composer.a0(inputChangeSlot);
             }
             u2.c_2 onInputChange = (u2.c_2) inputChangeSlot;
             composer.p(false);
-            D.u0_2.a(input, onInputChange, fieldModifier, false, false, null, NodeBindLambdas.textFieldLabel, null,
+            D.u0_2.a(input, onInputChange, fieldModifier, false, false, null, ShapeTokens.smallShape, null,
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                     1573296, 0, 0, 8388536);
             composer.Q(-129345937);
@@ -144,13 +144,13 @@ public abstract class NodeBindPage {
             // The bind action captures settings, so it is rebuilt whenever composer.h(settings)
             // reports a change. Otherwise the stored action is reused.
             if (settingsChanged || bindSlot == empty) {
-                bindSlot = new NodeBindAction(errorState, nodeIdState, projectIdState, inputState, settings);
+                bindSlot = new ActionRunner(errorState, nodeIdState, projectIdState, inputState, settings);
                 composer.a0(bindSlot);
             }
             u2.a_2 onBind = (u2.a_2) bindSlot;
             composer.p(false);
             D.y0_2.b(onBind, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), false, null, null,
-                    null, null, null, null, NodeBindLambdas.bindButtonContent, composer, 805306416, 508);
+                    null, null, null, null, ShapeTokens.mediumShape, composer, 805306416, 508);
             String error = (String) errorState.getValue();
             composer.Q(-129327802);
             // The error line appears only while errorState holds a non-null message.
@@ -187,13 +187,13 @@ public abstract class NodeBindPage {
             // The report action is created once with a fixed argument and captures nothing from
             // this page, so it never needs rebuilding.
             if (reportSlot == empty) {
-                reportSlot = new IndexedAction(8);
+                reportSlot = new ConstantProvider(8);
                 composer.a0(reportSlot);
             }
             u2.a_2 onReport = (u2.a_2) reportSlot;
             composer.p(false);
             D.y0_2.b(onReport, reportModifier, false, null, null, null, null, null, null,
-                    NodeBindLambdas.reportButtonContent, composer, 805306806, 504);
+                    ShapeTokens.largeShape, composer, 805306806, 504);
             k1_2.b("阻塞项：节点报备接口契约未冻结（需公链/节点团队提供 endpoint、字段与验签方式）。",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     D.y0_2.g(composer).l, composer, 6, 0, 65534);
@@ -220,14 +220,57 @@ public abstract class NodeBindPage {
             u2.a_2 onNavigate = (u2.a_2) navigateSlot;
             composer.p(false);
             D.y0_2.e(onNavigate, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), false, null,
-                    null, null, null, null, null, NodeBindLambdas.navigationButtonContent, composer, 805306416, 508);
+                    null, null, null, null, null, ShapeTokens.circleShape, composer, 805306416, 508);
             composer.p(true);
         }
         // The restart block is attached only when composer.r() returns a scope. It receives the
         // resolved settings and the original changed flags.
         G.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(navController, settings, changed, 1);
+            scope.d = new ComposableDispatcher(navController, settings, changed, 2);
+        }
+    }
+
+    /**
+     * Network settings: the testnet RPC override. The field starts with the saved override; "保存并启用"
+     * validates and saves it, "恢复内置端点" removes it (both take effect at the next start).
+     */
+    public static final void Banner(k1.C_2 navController, SettingsPrefsViewModel viewModel, G.p_2 composer, int changed) {
+        composer.S(-1436650118);
+        SettingsPrefsViewModel settings = viewModel != null ? viewModel : SettingsScreens.viewModel(SettingsPrefsViewModel.class, composer);
+        G.X_2 empty = G.l_2.a;
+        Object rawSlot = composer.G();
+        if (rawSlot == empty) {
+            rawSlot = G.d_2.J(settings.prefs.getString("omnx_testnet_rpc_override", ""), G.X_2.J);
+            composer.a0(rawSlot);
+        }
+        G.d0_2 rawState = (G.d0_2) rawSlot;
+        Object statusSlot = composer.G();
+        if (statusSlot == empty) {
+            statusSlot = G.d_2.J(null, G.X_2.J);
+            composer.a0(statusSlot);
+        }
+        G.d0_2 statusState = (G.d0_2) statusSlot;
+        S.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
+        composer.startNode("column");
+        k1_2.b("网络管理 / 节点自定义", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                D.y0_2.g(composer).g, composer, 6, 0, 65534);
+        D.u0_2.a((String) rawState.getValue(), new ValueSetterAction(rawState, 14), fullWidth, false, false, null, ColorTokens.primaryColor, null,
+                null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
+                1573296, 0, 0, 8388536);
+        D.y0_2.b(new RpcOverrideAction(settings, rawState, statusState, 0), fullWidth, false, null, null,
+                null, null, null, null, ColorTokens.secondaryColor, composer, 805306416, 508);
+        D.y0_2.e(new RpcOverrideAction(settings, rawState, statusState, 1), fullWidth, false, null, null,
+                null, null, null, null, ColorTokens.accentColor, composer, 805306416, 508);
+        String status = (String) statusState.getValue();
+        if (status != null) {
+            k1_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    D.y0_2.g(composer).l, composer, 0, 0, 65534);
+        }
+        composer.endNode();
+        G.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableDispatcher(navController, settings, changed, 0);
         }
     }
 }

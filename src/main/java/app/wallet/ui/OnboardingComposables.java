@@ -10,11 +10,11 @@ public abstract class OnboardingComposables {
     static {
         // Each field is built once at class initialisation, one per action button, and every
         // screen that reads these fields shares the same instances.
-        WalletActionButton createAction = WalletActionButton.CreateWalletAction;
+        WalletActionButton createAction = WalletActionButton.CREATE_WALLET;
         firstContent = new O.a_2(994873621, createAction, false);
-        secondContent = new O.a_2(-2073893684, WalletActionButton.ImportWalletAction, false);
-        thirdContent = new O.a_2(1160060174, WalletActionButton.HardwareWalletAction, false);
-        fourthContent = new O.a_2(-1810946427, WalletActionButton.ReturnAssetsAction, false);
-        fifthContent = new O.a_2(-318153739, WalletActionButton.DeleteWalletAction, false);
+        secondContent = new O.a_2(-2073893684, WalletActionButton.IMPORT_WALLET, false);
+        thirdContent = new O.a_2(1160060174, WalletActionButton.HARDWARE_WALLET, false);
+        fourthContent = new O.a_2(-1810946427, WalletActionButton.RETURN_ASSETS, false);
+        fifthContent = new O.a_2(-318153739, WalletActionButton.DELETE_WALLET, false);
     }
 }

@@ -18,7 +18,7 @@ public final class RetryAction implements u2.a_2 {
     @Override
     public final Object a() {
         SettingsViewModel loader;
-        J2.P_2 pageIndex;
+        app.flow.MessageQueue pageIndex;
         switch (kind) {
             case 0:
                 this.viewModel.reload();
@@ -34,7 +34,7 @@ public final class RetryAction implements u2.a_2 {
                 pageIndex = loader.pageIndex;
                 // The page index rises by one before the loader is launched in the view model's
                 // scope, e.g. 2 becomes 3.
-                pageIndex.j(null, ((Number) pageIndex.getValue()).intValue() + 1);
+                pageIndex.updateState(null, ((Number) pageIndex.getValue()).intValue() + 1);
                 TxHistoryLoader txHistoryLoader = new TxHistoryLoader(loader, false, null);
                 G2.A_2.p(androidx.lifecycle.I_2.i(loader), null, null, txHistoryLoader, 3);
                 return h2.z_2.a;

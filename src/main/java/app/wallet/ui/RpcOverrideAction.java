@@ -1,21 +1,21 @@
 package app.wallet.ui;
 
-import app.wallet.util.WalletUtils;
-import network.NetworkSettings;
-import network.RpcUrlAccepted;
-import network.RpcUrlCheck;
-import network.RpcUrlRejected;
+import app.wallet2.SettingsPrefsViewModel;
+import rpc.RpcInvalid;
+import rpc.RpcValid;
+import rpc.RpcValidation;
+import util.WalletUtils;
 
 /**
  * index 0 应用自定义测试网 RPC；其余恢复内置端点。
  */
 public final class RpcOverrideAction implements u2.a_2 {
     public final int actionIndex;
-    public final NetworkSettings preferences;
+    public final SettingsPrefsViewModel preferences;
     public final G.d0_2 rawInput;
     public final G.d0_2 statusState;
 
-    public RpcOverrideAction(NetworkSettings preferences,G.d0_2 rawInput,G.d0_2 statusState,int actionIndex){ super();this.actionIndex=actionIndex;this.preferences=preferences;this.rawInput=rawInput;this.statusState=statusState;}
+    public RpcOverrideAction(SettingsPrefsViewModel preferences,G.d0_2 rawInput,G.d0_2 statusState,int actionIndex){ super();this.actionIndex=actionIndex;this.preferences=preferences;this.rawInput=rawInput;this.statusState=statusState;}
 
     @Override
     public final Object a() {
@@ -33,27 +33,27 @@ public final class RpcOverrideAction implements u2.a_2 {
 
         //提取原始URL（当前字符串）。
         String raw = (String) rawInput.getValue();
-        NetworkSettings wPreferences = preferences;
+        SettingsPrefsViewModel wPreferences = preferences;
         wPreferences.getClass();
         v2.j_2.f("raw", raw);
         //执行验证。
-        RpcUrlCheck check = WalletUtils.validateRpcUrl(raw);
-        boolean accepted = check instanceof RpcUrlAccepted;
+        RpcValidation check = WalletUtils.validateRpcUrl(raw);
+        boolean accepted = check instanceof RpcValid;
         // Only an accepted URL is stored. A rejected one leaves any earlier override in place.
         if (accepted) {
             //持久化覆盖地址。
-            wPreferences.prefs.edit().putString("omnx_testnet_rpc_override", ((RpcUrlAccepted) check).url).apply();
+            wPreferences.prefs.edit().putString("omnx_testnet_rpc_override", ((RpcValid) check).url).apply();
         }
         String msg;
         if (accepted) {
-            msg = A.f_2.o(new StringBuilder("已生效："), ((RpcUrlAccepted) check).url, "（重启钱包后应用）");
+            msg = A.f_2.o(new StringBuilder("已生效："), ((RpcValid) check).url, "（重启钱包后应用）");
         } else {
-            // A result that is neither accepted nor rejected throws. Any new RpcUrlCheck kind must
+            // A result that is neither accepted nor rejected throws. Any new RpcValidation kind must
             // be handled here.
-            if (!(check instanceof RpcUrlRejected)) {
+            if (!(check instanceof RpcInvalid)) {
                 throw new G2.q_2();
             }
-            msg = "未生效：".concat(((RpcUrlRejected) check).reason);
+            msg = "未生效：".concat(((RpcInvalid) check).reason);
         }
 
         statusState.setValue(msg);

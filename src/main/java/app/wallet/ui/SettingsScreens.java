@@ -94,7 +94,9 @@ public abstract class SettingsScreens {
                 // Built once and kept in its slot, so the same instance reaches the initializer,
                 // the toggle and the action runner. Each of their caches lists biometricPolicy
                 // among its inputs, so a new policy on every pass would rebuild all three.
-                policySlot = new BiometricPolicy(null, 0, 0L, 7, null);
+                // The policy the gate reads (BiometricPolicyHolder from MainActivity), so the switch
+                // reaches the gate.
+                policySlot = ((app.biometric.BiometricPolicyHolder) composer.k(app.biometric.BiometricComposablesKt.LocalBiometricPolicyHolder)).policy;
                 composer.a0(policySlot);
             }
             BiometricPolicy biometricPolicy = (BiometricPolicy) policySlot;
@@ -108,7 +110,7 @@ public abstract class SettingsScreens {
             }
             BiometricCapability.Availability availability = (BiometricCapability.Availability) availabilitySlot;
             composer.p(false);
-            h2.z_2 unit = h2.z_2.a;
+            Object unit = h2.z_2.a;
             composer.Q(-1078278206);
             // The initializer is rebuilt when any of these three inputs changes or the slot is
             // empty. mutableState2 is not checked because the same state object stays in its slot.
@@ -189,7 +191,7 @@ public abstract class SettingsScreens {
             u2.a_2 onAction = (u2.a_2) actionSlot;
             composer.p(false);
             D.y0_2.e(onAction, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.biometricActionContent, composer, 805306416, 508);
+                    TypographyTokens.codeStyle, composer, 805306416, 508);
             String str = (String) mutableState3.getValue();
             composer.Q(-1078210335);
             // The warning sits inside the same check as the recovery text, so both appear or
@@ -331,57 +333,57 @@ public abstract class SettingsScreens {
             if (navChanged14 || route14Slot == empty) {
                 // Routes 14 to 18 each pair a NavigateRouteAction with the matching button
                 // content. Each action is rebuilt only when navController changes.
-                route14Slot = new NavigateRouteAction(navController, 14);
+                route14Slot = new NavigationAction(navController, 14);
                 composer.a0(route14Slot);
             }
             u2.a_2 route14Action = (u2.a_2) route14Slot;
             composer.p(false);
             D.y0_2.e(route14Action, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.route14ButtonContent, composer, 805306416, 508);
+                    TypographyTokens.displayStyle, composer, 805306416, 508);
             composer.Q(-144543166);
             boolean navChanged15 = composer.h(navController);
             Object route15Slot = composer.G();
             if (navChanged15 || route15Slot == empty) {
-                route15Slot = new NavigateRouteAction(navController, 15);
+                route15Slot = new NavigationAction(navController, 15);
                 composer.a0(route15Slot);
             }
             u2.a_2 route15Action = (u2.a_2) route15Slot;
             composer.p(false);
             D.y0_2.e(route15Action, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.route15ButtonContent, composer, 805306416, 508);
+                    TypographyTokens.headlineStyle, composer, 805306416, 508);
             composer.Q(-144538398);
             boolean navChanged16 = composer.h(navController);
             Object route16Slot = composer.G();
             if (navChanged16 || route16Slot == empty) {
-                route16Slot = new NavigateRouteAction(navController, 16);
+                route16Slot = new NavigationAction(navController, 16);
                 composer.a0(route16Slot);
             }
             u2.a_2 route16Action = (u2.a_2) route16Slot;
             composer.p(false);
             D.y0_2.e(route16Action, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.route16ButtonContent, composer, 805306416, 508);
+                    TypographyTokens.titleStyle, composer, 805306416, 508);
             composer.Q(-144533917);
             boolean navChanged17 = composer.h(navController);
             Object route17Slot = composer.G();
             if (navChanged17 || route17Slot == empty) {
-                route17Slot = new NavigateRouteAction(navController, 17);
+                route17Slot = new NavigationAction(navController, 17);
                 composer.a0(route17Slot);
             }
             u2.a_2 route17Action = (u2.a_2) route17Slot;
             composer.p(false);
             D.y0_2.e(route17Action, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.route17ButtonContent, composer, 805306416, 508);
+                    TypographyTokens.bodyStyle, composer, 805306416, 508);
             composer.Q(-144529244);
             boolean navChanged18 = composer.h(navController);
             Object route18Slot = composer.G();
             if (navChanged18 || route18Slot == empty) {
-                route18Slot = new NavigateRouteAction(navController, 18);
+                route18Slot = new NavigationAction(navController, 18);
                 composer.a0(route18Slot);
             }
             u2.a_2 route18Action = (u2.a_2) route18Slot;
             composer.p(false);
             D.y0_2.e(route18Action, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.route18ButtonContent, composer, 805306416, 508);
+                    TypographyTokens.labelStyle, composer, 805306416, 508);
             S.o_2 languageRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             r.d_2 rowArrangement = r.i_2.e;
             S.f_2 rowAlignment = S.b_2.N;
@@ -559,7 +561,7 @@ public abstract class SettingsScreens {
             u2.a_2 topStaticAction = (u2.a_2) topStaticSlot;
             composer.p(false);
             D.y0_2.e(topStaticAction, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.topStaticButtonContent, composer, 805306422, 508);
+                    TypographyTokens.captionStyle, composer, 805306422, 508);
             composer.Q(-144480306);
             Object middleStaticSlot = composer.G();
             if (middleStaticSlot == empty) {
@@ -569,7 +571,7 @@ public abstract class SettingsScreens {
             u2.a_2 middleStaticAction = (u2.a_2) middleStaticSlot;
             composer.p(false);
             D.y0_2.e(middleStaticAction, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.middleStaticButtonContent, composer, 805306422, 508);
+                    TypographyTokens.overlineStyle, composer, 805306422, 508);
             composer.Q(-144476686);
             Object bottomStaticSlot = composer.G();
             if (bottomStaticSlot == empty) {
@@ -579,7 +581,7 @@ public abstract class SettingsScreens {
             u2.a_2 bottomStaticAction = (u2.a_2) bottomStaticSlot;
             composer.p(false);
             D.y0_2.e(bottomStaticAction, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    SettingsComposableSingletons.bottomStaticButtonContent, composer, 805306422, 508);
+                    TypographyTokens.buttonStyle, composer, 805306422, 508);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
             composer.p(true);
         }
@@ -589,5 +591,67 @@ public abstract class SettingsScreens {
             // changed as received.
             scope.d = new ComposableDispatcher(navController, viewModel, changed, 3);
         }
+    }
+
+    /** A screen's view model from the current store owner (the default argument of the screens). */
+    static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> modelClass, G.p_2 composer) {
+        androidx.lifecycle.U_2 storeOwner = i1.b_2.a(composer);
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        h1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : h1.a_2.b;
+        return J1.m_2.N(modelClass, storeOwner, J1.l_2.s(storeOwner, composer), extras, composer);
+    }
+
+    /**
+     * View mnemonic: "解锁查看" asks the gate (VIEW_PRIVATE_KEY) and then shows the active wallet's
+     * words; "立即锁定" hides them, and so does ON_STOP (LifecycleObserverEffect) or leaving the
+     * screen (the states are forgotten with it).
+     */
+    public static final void ViewMnemonicScreen(k1.C_2 navController, G.p_2 composer, int changed) {
+        composer.S(-1607337205);
+        app.biometric.BiometricGate gate = app.biometric.BiometricComposablesKt.rememberBiometricPolicyHolder(composer);
+        WalletListViewModel walletListViewModel = viewModel(WalletListViewModel.class, composer);
+        G.X_2 empty = G.l_2.a;
+        Object errorSlot = composer.G();
+        if (errorSlot == empty) {
+            errorSlot = G.d_2.J(null, G.X_2.J);
+            composer.a0(errorSlot);
+        }
+        G.d0_2 errorState = (G.d0_2) errorSlot;
+        Object wordsSlot = composer.G();
+        if (wordsSlot == empty) {
+            wordsSlot = G.d_2.J(null, G.X_2.J);
+            composer.a0(wordsSlot);
+        }
+        G.d0_2 wordsState = (G.d0_2) wordsSlot;
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        G.d_2.d(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, wordsState, errorState), composer);
+        S.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
+        composer.startNode("column");
+        k1_2.b("查看助记词（需本地生物验证）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((q1_2) composer.k(r1_2.a)).g, composer, 6, 0, 65534);
+        java.util.List<String> words = (java.util.List<String>) wordsState.getValue();
+        if (words == null) {
+            D.y0_2.b(new WordListActionLambda(gate, errorState, walletListViewModel, wordsState), fullWidth, false, null, null, null, null, null, null,
+                    SpacingTokens.smallSpacing, composer, 805306416, 508);
+        } else {
+            k1_2.b(String.join(" ", words), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131070);
+            u2.a_2 lock = () -> {
+                wordsState.setValue(null);
+                return h2.z_2.a;
+            };
+            D.y0_2.b(lock, fullWidth, false, null, null, null, null, null, null, SpacingTokens.mediumSpacing, composer, 805306416, 508);
+        }
+        String error = (String) errorState.getValue();
+        if (error != null) {
+            k1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((q1_2) composer.k(r1_2.a)).l, composer, 0, 0, 65534);
+        }
+        D.y0_2.e(new NavigationAction(navController, 12), fullWidth, false, null, null, null, null, null, null,
+                SpacingTokens.largeSpacing, composer, 805306416, 508);
+        composer.endNode();
+        composer.r();
     }
 }

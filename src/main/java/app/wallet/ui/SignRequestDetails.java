@@ -3,7 +3,7 @@ package app.wallet.ui;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.b_2;
 import app.nordelor.SignInAssessment;
 import app.nordelor.SignInDetails;
 
@@ -62,7 +62,7 @@ public final class SignRequestDetails implements u2.e_2 {
             D0.n_2 monospace = D0.s_2.c;
             k1_2.b(this.pageOrigin, null, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65470);
             SignInAssessment request = this.request;
-            SignInDetails details = request.details;
+            SignInDetails details = request.signIn;
             // Each composer.Q call in this block has a matching composer.p(false) placed after its
             // null check. The pairing then holds whether or not the field is present, so keep the
             // p(false) outside each if.
@@ -71,7 +71,7 @@ public final class SignRequestDetails implements u2.e_2 {
             // the footnote appear.
             if (details != null) {
                 float spacing = 8;
-                D.y0_2.d(PaddingKt.i(modifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
+                D.y0_2.d(b_2.i(modifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
                 composer.Q(-2029366353);
                 String domain = details.domain;
                 // Only the domain row passes highlighted=true. The other rows pass defaults bit 4,
@@ -128,7 +128,7 @@ public final class SignRequestDetails implements u2.e_2 {
                 String statement = details.statement;
                 if (statement != null) {
                     y0.H_2 labelStyle = ((q1_2) composer.k(localTypography)).o;
-                    S.o_2 statementModifier = PaddingKt.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    S.o_2 statementModifier = b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                     k1_2.b("用途说明（由网站提供）", statementModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65532);
                     k1_2.b(statement, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(localTypography)).l, composer, 0, 0, 65534);
                 }
@@ -138,12 +138,12 @@ public final class SignRequestDetails implements u2.e_2 {
             composer.Q(-2029335523);
             // The warning heading appears only when there is at least one warning. Each warning
             // becomes its own bulleted line in warningColor.
-            if (!request.warnings().isEmpty()) {
-                D.y0_2.d(PaddingKt.i(modifier, 0.0F, 8, 1), 0.0F, 0L, composer, 6, 6);
+            if (!request.describeRules().isEmpty()) {
+                D.y0_2.d(b_2.i(modifier, 0.0F, 8, 1), 0.0F, 0L, composer, 6, 6);
                 y0.H_2 titleStyle = ((q1_2) composer.k(localTypography)).n;
                 D0.l_2 fontWeight = D0.l_2.J;
                 k1_2.b("需要注意", null, DAppSigningUi.warningColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498);
-                for (String warning : (ArrayList<String>) request.warnings()) {
+                for (String warning : (ArrayList<String>) request.describeRules()) {
                     String line = "• " + warning;
                     y0.H_2 warningStyle = ((q1_2) composer.k(r1_2.a)).l;
                     k1_2.b(line, null, DAppSigningUi.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
@@ -151,7 +151,7 @@ public final class SignRequestDetails implements u2.e_2 {
             }
             composer.p(false);
             float spacing = 8;
-            D.y0_2.d(PaddingKt.i(modifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
+            D.y0_2.d(b_2.i(modifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
             composer.Q(-2029309931);
             // The toggle callback is built only when the slot is empty. Later passes reuse the
             // first instance and the showDetails it captured.
@@ -159,7 +159,7 @@ public final class SignRequestDetails implements u2.e_2 {
             G.X_2 empty = G.l_2.a;
             G.d0_2 showDetails = this.showDetails;
             if (cachedToggle == empty) {
-                cachedToggle = new DetailsToggle(showDetails, 0);
+                cachedToggle = new WalletToggleAction(showDetails, 0);
                 composer.a0(cachedToggle);
             }
             u2.a_2 onToggle = (u2.a_2) cachedToggle;
@@ -170,11 +170,11 @@ public final class SignRequestDetails implements u2.e_2 {
             // false in SigningPanel.
             if ((Boolean) showDetails.getValue()) {
                 y0.H_2 rawStyle = ((q1_2) composer.k(r1_2.a)).o;
-                k1_2.b(request.rawMessage, null, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, rawStyle, composer, 0, 0, 65470);
+                k1_2.b(request.detail, null, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, rawStyle, composer, 0, 0, 65470);
             }
             composer.p(false);
             y0.H_2 footnoteStyle = ((q1_2) composer.k(r1_2.a)).o;
-            k1_2.b("签名在本机安全区完成，私钥与助记词不出设备、不上传。", PaddingKt.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 54, 0, 65532);
+            k1_2.b("签名在本机安全区完成，私钥与助记词不出设备、不上传。", b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 54, 0, 65532);
             composer.p(true);
         }
         return h2.z_2.a;

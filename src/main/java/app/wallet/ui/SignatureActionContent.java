@@ -1,102 +1,84 @@
 package app.wallet.ui;
 
-import common.Composer2;
-import common.ComposerUtils;
-import common.LocalKey;
-import common.LocalMap;
-import components.AppText;
-import components.ThemeLocals;
-import components.ThemeValues;
-import core.Unit;
-import functions.Function2;
-import internal.Intrinsics;
-import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import layout.ThemeColors;
-import node.ComposeKeys;
-import node.NodeConstructor;
-import node.UpdateBlock;
-import text.TextStyleSet;
-import ui.Modifier;
-import ui.ModifierHolder;
-import ui.ModifierMaterializer;
-import ui.ThemeTokens;
-import util.HashingUtils;
+import D.k1_2;
+import D.q1_2;
+import D.r1_2;
 
 /**
  * Holds two composable bodies. switchId 0 draws only the holder's title. Any other value draws a
  * column holding the heading and then the body.
  */
-public final class SignatureActionContent implements Function2 {
+public final class SignatureActionContent implements u2.e_2 {
     public final int switchId;
-    public final SignatureHolder scope;
+    public final DappConsentPrompt scope;
 
-    public SignatureActionContent(SignatureHolder signatureHolder, int i) {
+    public SignatureActionContent(DappConsentPrompt signatureHolder, int i) {
         this.switchId = i;
         this.scope = signatureHolder;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         int i = switchId;
-        Composer2 composer = (Composer2) obj;
+        G.p_2 composer = (G.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // Low two flag bits equal to 2 plus a skipping composer means nothing needs
                 // redrawing, so the group is skipped and the previous output is kept.
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // 131070 is 0x1FFFE: bits 1 to 16 mark every argument after the text as
                     // defaulted, and bit 0 stays clear because the text is supplied.
-                    AppText.render(this.scope.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k1_2.b(this.scope.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             default:
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // Emits a column layout node holding the heading and the body text
-                    ModifierHolder modifier = ModifierHolder.Default;
-                    MeasurePolicy policy = ColumnPolicies.columnPolicy(ThemeColors.top, ThemeTokens.start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.getLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeConstructor constructor = ComposeKeys.constructor;
-                    composer.startReusableNode();
+                    S.l_2 modifier = S.l_2.a;
+                    r.s_2 policy = r.q_2.a(r.i_2.c, S.b_2.P, composer, 0);
+                    int keyHash = composer.P;
+                    G.o0_2 localMap = composer.m();
+                    S.o_2 materialized = S.a_2.d(composer, modifier);
+                    p0.n_2 constructor = p0.i_2.b;
+                    composer.U();
                     // A new node is created only while inserting. Otherwise the node already in
                     // this slot is reused, so the column keeps its identity across passes.
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
+                    if (composer.O_3) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
-                    ComposerUtils.update(composer, policy, ComposeKeys.setMeasurePolicy);
-                    ComposerUtils.update(composer, localMap, ComposeKeys.setLocalMap);
-                    UpdateBlock setKeyHash = ComposeKeys.setCompositeKeyHash;
+                    G.d_2.Q(composer, policy, p0.i_2.e);
+                    G.d_2.Q(composer, localMap, p0.i_2.d);
+                    p0.h_2 setKeyHash = p0.i_2.f;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered one, so an unchanged hash causes no write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashingUtils.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                        A.f_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtils.update(composer, materialized, ComposeKeys.setModifier);
-                    SignatureHolder signatureHolder = this.scope;
-                    LocalKey textStyles = ThemeLocals.textStyles;
+                    G.d_2.Q(composer, materialized, p0.i_2.c);
+                    DappConsentPrompt signatureHolder = this.scope;
+                    G.Y0_2 textStyles = r1_2.a;
                     // Styles are read from the theme local on every pass, so a theme change
                     // restyles both texts.
-                    TextStyleSet titleStyle = ((ThemeValues) composer.consume(textStyles)).titleStyle;
+                    y0.H_2 titleStyle = ((q1_2) composer.k(textStyles)).i;
                     // 65534 is 0xFFFE: bits 1 to 15 are defaulted and bit 16 is clear, so the
                     // style argument passed here is used.
-                    AppText.render(signatureHolder.heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-                    TextStyleSet bodyStyle = ((ThemeValues) composer.consume(textStyles)).bodyStyle;
-                    AppText.render(signatureHolder.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                    // The heading is the page's origin, the body the request's detail lines.
+                    k1_2.b(signatureHolder.origin, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                    y0.H_2 bodyStyle = ((q1_2) composer.k(textStyles)).l;
+                    k1_2.b(signatureHolder.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     // Closes the node opened by startReusableNode. Removing it leaves the group
                     // structure unbalanced.
-                    composer.end(true);
+                    composer.p(true);
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return h2.z_2.a;
     }
 }

@@ -40,17 +40,17 @@ public final class SigningLazyList implements u2.c_2 {
         ChainPickerViewModel chainPickerViewModel = this.viewModel;
         BiometricGate biometricGate = this.navigator;
         G.d0_2 messages = this.messageState;
-        Range range = new Range(chainPickerViewModel, biometricGate, this.nameState, this.originState, this.errorState, messages);
+        WalletContent2 range = new WalletContent2(chainPickerViewModel, biometricGate, this.nameState, this.originState, this.errorState, messages);
         s.f_2.a(lazyListScope, null, new O.a_2(2055968722, range, true), 3);
         String message = (String) messages.getValue();
         // A null message or warning adds no item, so the items after it move up by one position.
         if (message != null) {
-            LockCheckCallback lockCheckCallback = new LockCheckCallback(message, 1);
+            LabelledButtonContent lockCheckCallback = new LabelledButtonContent(message, 1);
             s.f_2.a(lazyListScope, null, new O.a_2(1883507529, lockCheckCallback, true), 3);
         }
         String warning = (String) this.warningState.getValue();
         if (warning != null) {
-            LockCheckCallback lockCheckCallback2 = new LockCheckCallback(warning, 2);
+            LabelledButtonContent lockCheckCallback2 = new LabelledButtonContent(warning, 2);
             s.f_2.a(lazyListScope, null, new O.a_2(-1850332942, lockCheckCallback2, true), 3);
         }
         G.X0_2 items = this.itemsState;

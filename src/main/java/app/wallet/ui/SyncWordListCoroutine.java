@@ -27,9 +27,10 @@ public final class SyncWordListCoroutine extends n2.i_2 implements u2.e_2 {
 
     @Override
     public Object h(Object obj, Object obj2) {
-        // The body never suspends, so this runs to completion on the calling thread.
-        c_2 created = create((G2.x_2) obj, (c_2) obj2);
-        h2.z_2 a = h2.z_2.a;
+        // The body never suspends, so this runs to completion on the calling thread; the caller's
+        // scope and continuation are not needed by it.
+        c_2 created = create(obj, null);
+        Object a = h2.z_2.a;
         ((SyncWordListCoroutine) created).invokeSuspend(a);
         return a;
     }
@@ -37,9 +38,9 @@ public final class SyncWordListCoroutine extends n2.i_2 implements u2.e_2 {
     @Override
     public Object invokeSuspend(Object obj) {
         t_2 wordList;
-        m2.a_2 coroutineSingletons = m2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = m2.a_2.COROUTINE_SUSPENDED;
         x2.a_2.g0(obj);
-        int i = MnemonicImportScreen.initMarker;
+        int i = MnemonicImportScreen.stable;
         // The synced count is written before the list is resized.
         this.countSetter.h(this.countSource.g());
 

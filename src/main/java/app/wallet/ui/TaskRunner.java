@@ -5,7 +5,7 @@ import app.biometric.BiometricGate;
 import app.wallet2.CallbackJob;
 import app.wallet2.ChainPickerViewModel;
 import app.wallet2.SettingsPrefsViewModel;
-import app.wallet2.TransferViewModel;
+import app.wallet2.WalletViewModel;
 import app.wallet2.ValidateAddressJob;
 import app.wallet2.WalletListViewModel;
 import com.dravodex.chain.api.PrivacyTier;
@@ -52,7 +52,7 @@ public final class TaskRunner implements u2.a_2 {
             case 1:
                 // Clears the previous error before asking for SIGN_TRANSACTION verification.
                 this.state.setValue(null);
-                ((BiometricGate) this.target).verify(SensitiveOperation.SIGN_TRANSACTION, "确认签名并广播交易", new ValueSetterAction(this.state, 3), new ViewModelAction(5, (TransferViewModel) this.extra));
+                ((BiometricGate) this.target).verify(SensitiveOperation.SIGN_TRANSACTION, "确认签名并广播交易", new ValueSetterAction(this.state, 3), new ViewModelAction(5, (WalletViewModel) this.extra));
                 return h2.z_2.a;
             case 2:
                 StatePairCallback callback = new StatePairCallback(this.state, (G.d0_2) this.extra, 0);

@@ -5,7 +5,7 @@ public abstract class WalletComposables {
 
     static {
         // Built once at class initialisation and shared by every use.
-        WalletActionButton action = WalletActionButton.BackAction;
+        WalletActionButton action = WalletActionButton.BACK;
         firstContent = new O.a_2(1743256118, action, false);
     }
 }

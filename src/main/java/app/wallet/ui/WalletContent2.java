@@ -81,7 +81,7 @@ public final class WalletContent2 implements u2.f_2 {
                 composer.a0(rememberedValue4);
             }
             composer.p(false);
-            D.y0_2.b((u2.a_2) rememberedValue4, androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), false, null, null, null, null, null, null, MnemonicFieldLambdas.queryTitle, composer, 805306416, 508);
+            D.y0_2.b((u2.a_2) rememberedValue4, androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), false, null, null, null, null, null, null, MnemonicFieldLambdas.wordPlaceholder, composer, 805306416, 508);
         }
         return h2.z_2.a;
     }

@@ -56,7 +56,8 @@ public final class WordListActionLambda implements u2.a_2 {
         name = (String)this.nameState.getValue();
         words = ((MnemonicInputEngine.Analysis)this.engineOrAnalysis).getWords();
         state = (k1.C_2)this.secondaryState;
-        ResumeCallback callback = new ResumeCallback(state, 9);
+        // After a successful import the app goes to "wallet".
+        app.ui.actions.ActionRunner callback = new app.ui.actions.ActionRunner(state, 7, "wallet");
         viewModel.getClass();
         v2.j_2.f("name", name);
         v2.j_2.f("words", words);
@@ -65,17 +66,17 @@ public final class WordListActionLambda implements u2.a_2 {
         G2.A_2.p(androidx.lifecycle.I_2.i(viewModel),
                 null, null,
                 new ImportMnemonicTask(viewModel,
-                        name, words, callback, null), 3);
+                        name, words, (kotlin.jvm.functions.Function0) callback, null), 3);
         return h2.z_2.a;
     }
 
     private Object invoke1() {
         SensitiveOperation op;
-        TokenItem autoExecuted;
+        ValueSetterAction autoExecuted;
         WalletListViewModel viewModel = this.viewModel;
         op = SensitiveOperation.VIEW_PRIVATE_KEY;
         // Both callbacks go to the gate, which decides whether and which one runs.
-        autoExecuted = new TokenItem(this.nameState, 12);
+        autoExecuted = new ValueSetterAction(this.nameState, 12);
         JobSlot sessionOk = new JobSlot(viewModel, this.nameState,
                 (d0_2)this.secondaryState, 2);
         String reason = "\u67e5\u770b\u52a9\u8bb0\u8bcd\uff08\u672c\u673a\u9a8c\u8bc1\uff0c\u6570\u636e\u4e0d\u51fa\u8bbe\u5907\uff09";

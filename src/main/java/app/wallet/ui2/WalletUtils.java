@@ -497,7 +497,7 @@ public abstract class WalletUtils {
             // The click handler is rebuilt only when navController changes or nothing has been
             // stored yet.
             if (navChanged || remembered == G.l_2.a) {
-                remembered = new NavigationAction(navController, 0);
+                remembered = new NavigationAction(navController, 12);
                 composer.a0(remembered);
             }
             u2.a_2 onClick = (u2.a_2) remembered;

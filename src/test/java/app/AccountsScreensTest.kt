@@ -1,0 +1,112 @@
+package app
+
+import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Issue #10 jobs 5 and 6: the accounts screen and the receive screen, driven from the app's start. */
+@RunWith(AppTestRunner::class)
+class AccountsScreensTest {
+    private val app = AppHarness()
+
+    /** Private key 1 and its EVM address. */
+    private val key = "0".repeat(63) + "1"
+    private val address = "0x7e5f4552091a69125d5dfcb7b8c2659029395bdf"
+
+    @After
+    fun stop() = app.close()
+
+    /** Disclaimer -> welcome -> import of the private key -> wallet home. */
+    private fun walletHome() {
+        app.start()
+        app.tap("同意并继续")
+        app.tap("导入钱包")
+        app.tap("私钥")
+        app.type("私钥（64 位 Hex）", key)
+        app.tap("导入私钥")
+        waitFor("[button] 转账")
+    }
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
+    }
+
+    private fun images(root: View = app.activity.requireViewById(android.R.id.content)): List<ImageView> = when (root) {
+        is ImageView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { images(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun accountsScreenListsWalletsOpensItsRoutesAndDeletes() {
+        walletHome()
+        app.tap("账户管理")
+        waitFor("类型: 软件钱包")
+        val accounts = app.screen()
+        assertTrue(accounts, accounts.contains("账户管理"))
+        assertTrue(accounts, accounts.contains("类型: 软件钱包"))
+        for (button in listOf("新建钱包", "导入钱包", "硬件钱包", "返回资产", "删除钱包")) {
+            assertTrue(accounts, accounts.contains("[button] $button"))
+        }
+        // The header buttons lead to the create and import screens.
+        app.tap("新建钱包")
+        assertTrue(app.screen(), app.screen().contains("生成助记词"))
+        app.back()
+        app.tap("导入钱包")
+        assertTrue(app.screen(), app.screen().contains("导入私钥") || app.screen().contains("导入助记词"))
+        app.back()
+        // Deleting the only wallet leaves the list empty and says so.
+        app.tap("删除钱包")
+        waitFor("钱包已删除")
+        val after = app.screen()
+        assertTrue(after, after.contains("钱包已删除"))
+        assertFalse(after, after.contains("类型: 软件钱包"))
+        assertFalse(after, after.contains("[button] 删除钱包"))
+        // "返回资产" goes to the wallet home.
+        app.tap("返回资产")
+        assertFalse(app.screen(), app.screen().contains("删除钱包"))
+    }
+
+    @Test
+    fun receiveShowsTheAddressAsQrAndCopiesIt() {
+        walletHome()
+        app.tap("收款")
+        waitFor("复制地址")
+        val receive = app.screen()
+        assertTrue(receive, receive.lines().any { it.equals(address, ignoreCase = true) })
+        // The QR image decodes back to the shown address.
+        val bitmap = (images().single().drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertTrue(decoded, decoded.equals(address, ignoreCase = true))
+        app.tap("复制地址")
+        assertTrue(app.screen(), app.screen().contains("已复制（剪贴板将自动清理）"))
+        val clip = app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(decoded, clip)
+    }
+
+    @Test
+    fun receiveWithoutAnAccountShowsOnlyTheHint() {
+        app.start()
+        app.tap("同意并继续")
+        app.open("receive")
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("无当前账户，请先创建/导入钱包"))
+        assertFalse(screen, screen.contains("复制地址"))
+        assertTrue(images().isEmpty())
+    }
+}

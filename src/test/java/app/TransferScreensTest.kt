@@ -1,0 +1,134 @@
+package app
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import java.math.BigInteger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Transfer, confirm and address book (issue #11 jobs 1, 2, 4), driven from the app's start. */
+@RunWith(AppTestRunner::class)
+class TransferScreensTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.close()
+
+    /**
+     * A mnemonic and its first EVM account (m/44'/60'/0'/0/0); the recipient is an address with no
+     * key. A mnemonic wallet, because the software signer derives the key from the seed by path.
+     */
+    private val phrase = (List(11) { "abandon" } + "about").joinToString(" ")
+    private val from = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+    private val to = "0x" + "11".repeat(20)
+
+    /** Disclaimer -> welcome -> import of the pasted mnemonic -> wallet home; the account is funded on the EVM node. */
+    private fun walletHome() {
+        app.evm.setBalance(from, BigInteger.TEN.pow(18))
+        app.start()
+        app.tap("同意并继续")
+        app.tap("导入钱包")
+        app.activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", phrase))
+        app.tap("一键粘贴整段助记词")
+        app.tap("导入助记词")
+    }
+
+    /** The transfer form filled in and sent on to the confirm screen. */
+    private fun toConfirm(recipient: String, amount: String) {
+        walletHome()
+        app.tap("转账")
+        app.type("收款地址", recipient)
+        app.type("金额", amount)
+        app.tap("下一步：签名确认")
+    }
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
+    }
+
+    @Test
+    fun transferFormEstimatesGasAndGoesToConfirm() {
+        toConfirm(to, "1000")
+        waitFor("Gas 估算")
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Gas 估算: "))
+        assertTrue(screen, screen.contains("[button] 确认并本地签名"))
+        assertTrue(screen, screen.contains("[button] 返回修改"))
+    }
+
+    @Test
+    fun confirmSignsAndBroadcastsAfterTheCredential() {
+        toConfirm(to, "1000")
+        waitFor("Gas 估算")
+        app.tap("确认并本地签名")
+        app.auth(true)
+        waitFor("广播成功")
+        assertTrue(app.screen(), app.screen().contains("广播成功: 0x"))
+        assertEquals(BigInteger.valueOf(1000), app.evm.balanceOf(to))
+        assertEquals(1L, app.evm.nonceOf(from))
+        // Back to the form.
+        app.tap("返回修改")
+        assertTrue(app.screen(), app.screen().contains("[button] 下一步：签名确认"))
+    }
+
+    @Test
+    fun refusedCredentialOrInvalidRecipientSendsNothing() {
+        toConfirm(to, "1000")
+        waitFor("Gas 估算")
+        app.tap("确认并本地签名")
+        app.auth(false)
+        assertTrue(app.screen(), app.screen().contains("验证失败，请重试"))
+        assertFalse(app.screen(), app.screen().contains("广播成功"))
+        assertEquals(BigInteger.ZERO, app.evm.balanceOf(to))
+
+        // An invalid recipient is refused with the address codec's message.
+        app.tap("返回修改")
+        app.type("收款地址", "0x1234")
+        app.tap("下一步：签名确认")
+        waitFor("地址无效")
+        assertTrue(app.screen(), app.screen().contains("地址无效"))
+        assertEquals(0L, app.evm.nonceOf(from))
+    }
+
+    @Test
+    fun addressBookAddsListsAndDeletesAfterTheCredential() {
+        walletHome()
+        app.tap("地址簿")
+        assertTrue(app.screen(), app.screen().contains("地址簿为空"))
+        app.type("地址", to)
+        app.type("备注", "朋友")
+        app.tap("保存到地址簿")
+        app.auth(true)
+        waitFor("omnx:testnet · $to")
+        assertTrue(app.screen(), app.screen().contains("朋友"))
+        assertFalse(app.screen(), app.screen().contains("地址簿为空"))
+
+        app.tap("删除")
+        app.auth(true)
+        waitFor("地址簿为空")
+        assertFalse(app.screen(), app.screen().contains("omnx:testnet · $to"))
+    }
+
+    @Test
+    fun addressBookRefusesAnInvalidAddressOrARefusedCredential() {
+        walletHome()
+        app.tap("地址簿")
+        app.type("地址", "0xabc")
+        app.tap("保存到地址簿")
+        app.auth(true)
+        waitFor("地址无效")
+        assertTrue(app.screen(), app.screen().contains("地址无效"))
+        assertTrue(app.screen(), app.screen().contains("地址簿为空"))
+
+        app.type("地址", to)
+        app.tap("保存到地址簿")
+        app.auth(false)
+        assertTrue(app.screen(), app.screen().contains("验证失败，请重试"))
+        assertTrue(app.screen(), app.screen().contains("地址簿为空"))
+    }
+}

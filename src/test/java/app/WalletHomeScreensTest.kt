@@ -1,0 +1,113 @@
+package app
+
+import android.content.Context
+import android.content.Intent
+import java.math.BigInteger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Wallet home (issue #10 job 4) and history (issue #11 job 3), driven from the app's start. */
+@RunWith(AppTestRunner::class)
+class WalletHomeScreensTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.close()
+
+    /** Private key 1 and its EVM address. */
+    private val key = "0".repeat(63) + "1"
+    private val from = "0x7e5f4552091a69125d5dfcb7b8c2659029395bdf"
+    private val other = "0x" + "22".repeat(20)
+
+    /** Disclaimer -> welcome -> import of the private key -> wallet home, with the backend stand-in set. */
+    private fun walletHome() {
+        app.context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE).edit()
+            .putString("backend_base_url", app.backend.url()).apply()
+        app.start()
+        app.tap("同意并继续")
+        app.tap("导入钱包")
+        app.tap("私钥")
+        app.type("私钥（64 位 Hex）", key)
+        app.tap("导入私钥")
+    }
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
+    }
+
+    @Test
+    fun walletHomeShowsAccountBalancesAndRefreshes() {
+        app.evm.setBalance(from, BigInteger.valueOf(1000))
+        walletHome()
+        waitFor("OMNX (测试网)")
+        waitFor("1000 OMNX")
+        val home = app.screen()
+        assertTrue(home, home.contains("当前账户: " + from.take(10) + "...", ignoreCase = true))
+        assertTrue(home, home.contains("[button] 刷新"))
+        assertTrue(home, home.contains("1000 OMNX"))
+        // The node's balance changes; refresh reads it again.
+        app.evm.setBalance(from, BigInteger.valueOf(3000))
+        app.tap("刷新")
+        waitFor("3000 OMNX")
+        assertTrue(app.screen(), app.screen().contains("3000 OMNX"))
+    }
+
+    @Test
+    fun testnetSwitchLoadsTheMainnetChains() {
+        walletHome()
+        waitFor("OMNX (测试网)")
+        assertTrue(app.screen(), app.screen().contains("[switch] : on"))
+        app.toggle("测试网")
+        waitFor("OMNX (主网)")
+        val main = app.screen()
+        assertTrue(main, main.contains("OMNX (主网)"))
+        assertFalse(main, main.contains("OMNX (测试网)"))
+    }
+
+    @Test
+    fun quickActionsLeadToTheirScreens() {
+        walletHome()
+        for ((label, shown) in listOf("交易记录" to "暂无记录", "收款" to "复制地址", "设置" to "深色模式",
+                "功能中心" to "展示模式", "账户管理" to "删除钱包")) {
+            app.tap(label)
+            assertTrue("$label\n" + app.screen(), app.screen().contains(shown))
+            app.back()
+            assertTrue(app.screen(), app.screen().contains("[button] 转账"))
+        }
+    }
+
+    @Test
+    fun historyListsRecordsRefreshesAndLoadsMore() {
+        for (i in 1..25) {
+            app.backend.addRecord("omnx:testnet", "0x" + "%064x".format(i), from, other, "$i", "success", 1_000L + i, "21000")
+        }
+        walletHome()
+        app.tap("交易记录")
+        waitFor("OMNX:TESTNET")
+        val first = app.screen()
+        assertTrue(first, first.contains("当前账户: " + from.take(10) + "...", ignoreCase = true))
+        // Newest first, one backend page (20 records).
+        assertEquals(first, 20, Regex("\\n成功\\n").findAll(first).count())
+        assertTrue(first, first.contains("to " + other.take(12) + "..."))
+        assertTrue(first, first.contains("手续费 21000"))
+        app.tap("加载更多")
+        waitFor("0x" + "%064x".format(1).take(14))
+        assertEquals(25, Regex("\\n成功\\n").findAll(app.screen()).count())
+        // A new record shows after refresh, which starts again at page 1.
+        app.backend.addRecord("omnx:testnet", "0x" + "ab".repeat(32), other, from, "7", "failed", 9_999L, null)
+        app.tap("刷新")
+        waitFor("失败")
+        assertTrue(app.screen(), app.screen().contains("0x" + "ab".repeat(6) + "...ababab"))
+        // The explorer link opens the chain's explorer for that transaction.
+        app.tap("区块浏览器查看")
+        val opened: Intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://testnet-explorer.wallet-net.example/tx/0x" + "ab".repeat(32), opened.dataString)
+    }
+}

@@ -65,6 +65,8 @@ public final class Recomposer {
         }
         Composition composition = new Composition(activity, content);
         compositions.add(composition);
+        // A pass posted to a looper that was dropped (a previous run's) never comes; allow a new one.
+        scheduled = false;
         runPass(composition);
         return composition;
     }

@@ -100,6 +100,8 @@ public final class z_2 implements u2.c_2, u2.g_2 {
         switch (route) {
             case "settings": app.wallet.ui.SettingsScreens.SettingsScreen(navController, null, composer, 0); break;
             case "networks": app.wallet.ui.NodeBindPage.Banner(navController, null, composer, 0); break;
+            // "privacy_mode" is the hub's entry for the same page (AdapterPanels.REUSED_PRIVACY_ROUTE).
+            case "privacy_mode":
             case "privacy_tier": app.wallet.ui.TrustRoots.Screen(navController, null, composer, 0); break;
             case "node_binding": app.wallet.ui.NodeBindPage.Content(navController, null, composer, 0); break;
             case "view_mnemonic": app.storage.dao.Bits.Render(navController, null, composer, 0); break;

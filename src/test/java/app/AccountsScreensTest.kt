@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.dravodex.wallet.MainActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** Issue #10 jobs 5 and 6: the accounts screen and the receive screen, driven from the app's start. */
 @RunWith(AppTestRunner::class)
@@ -44,6 +46,16 @@ class AccountsScreensTest {
         while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
     }
 
+    /**
+     * The app opened again (a new activity over the same files), at the welcome screen: its view
+     * models read the stored wallet afresh.
+     */
+    private fun reopen() {
+        app.controller!!.pause().stop().destroy()
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.settle()
+    }
+
     private fun images(root: View = app.activity.requireViewById(android.R.id.content)): List<ImageView> = when (root) {
         is ImageView -> listOf(root)
         is ViewGroup -> (0 until root.childCount).flatMap { images(root.getChildAt(it)) }
@@ -66,7 +78,7 @@ class AccountsScreensTest {
         assertTrue(app.screen(), app.screen().contains("生成助记词"))
         app.back()
         app.tap("导入钱包")
-        assertTrue(app.screen(), app.screen().contains("导入私钥") || app.screen().contains("导入助记词"))
+        assertTrue(app.screen(), app.screen().contains("一键粘贴整段助记词"))
         app.back()
         // Deleting the only wallet leaves the list empty and says so.
         app.tap("删除钱包")
@@ -83,7 +95,8 @@ class AccountsScreensTest {
     @Test
     fun receiveShowsTheAddressAsQrAndCopiesIt() {
         walletHome()
-        app.tap("收款")
+        reopen()
+        app.open("receive")
         waitFor("复制地址")
         val receive = app.screen()
         assertTrue(receive, receive.lines().any { it.equals(address, ignoreCase = true) })

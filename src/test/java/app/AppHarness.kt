@@ -129,6 +129,16 @@ class AppHarness : Closeable {
         settle()
     }
 
+    /** From the disclaimer or welcome screen: imports [phrase] by pasting it, which leads to the wallet home. */
+    fun importWallet(phrase: String = (List(11) { "abandon" } + "about").joinToString(" ")) {
+        if (screen().contains("同意并继续")) tap("同意并继续")
+        tap("导入钱包")
+        context.getSystemService(android.content.ClipboardManager::class.java)!!
+            .setPrimaryClip(android.content.ClipData.newPlainText("words", phrase))
+        tap("一键粘贴整段助记词")
+        tap("导入助记词")
+    }
+
     fun back() {
         activity.onBackPressed()
         settle()

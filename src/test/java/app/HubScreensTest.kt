@@ -76,6 +76,10 @@ class HubScreensTest {
         assertTrue(panel, panel.contains("提案数") && panel.contains("我的投票权") && panel.contains("42") && panel.contains("投票中"))
         app.back()
         // The org-mode panel is local: its summary and mode buttons, no adapter call.
+        // The reused privacy entry opens the existing privacy page.
+        openCard("隐私交易开关")
+        assertTrue(app.screen(), app.screen().contains("隐私模式与档位"))
+        app.back()
         openCard("政企 / 生态模式")
         app.tap("政企模式")
         panel = app.screen()

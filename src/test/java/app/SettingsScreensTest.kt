@@ -32,8 +32,7 @@ class SettingsScreensTest {
     /** From the start: disclaimer, welcome, a new wallet, then the wallet home's settings button. */
     private fun openSettings(h: AppHarness = app): AppHarness {
         h.start()
-        if (h.screen().contains("同意并继续")) h.tap("同意并继续")
-        // TODO(lead): the wallet home's route-29 button (home helper's label) once create/home land.
+        h.importWallet()
         h.tap(WALLET_HOME_SETTINGS_BUTTON)
         assertTrue(h.screen(), h.screen().contains("设置"))
         return h
@@ -96,6 +95,25 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun repeatedRefusalsLockTheGate() {
+        openSettings()
+        // BiometricPolicy: the fifth refusal in a row locks.
+        repeat(4) {
+            app.tap("查看设备绑定恢复件（需本地验证）")
+            app.auth(false)
+            assertTrue(app.screen(), app.screen().contains("本地验证未通过"))
+        }
+        app.tap("查看设备绑定恢复件（需本地验证）")
+        app.auth(false)
+        assertTrue(app.screen(), app.screen().contains("验证失败次数过多，钱包已本地锁定"))
+        // The gate holds the same policy: it now refuses before any prompt.
+        app.tap("查看助记词（需本地生物验证）")
+        app.tap("解锁查看")
+        assertTrue(app.screen(), app.screen().contains("连续验证失败次数过多，钱包已本地锁定，请稍后或使用钱包密码解锁"))
+        assertEquals(null, org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivityForResult)
+    }
+
+    @Test
     fun rpcOverrideSavedRefusedAndRestored() {
         openSettings()
         app.tap("网络管理 / 节点自定义")
@@ -125,7 +143,8 @@ class SettingsScreensTest {
         ReflectionHelpers.callInstanceMethod<Any>(fresh, "attachBaseContext",
             ReflectionHelpers.ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext))
         fresh.onCreate()
-        val adapter = ((fresh.d() as AppComponent).module).chainRegistry.get().get(ChainConfigs.INSTANCE.omnxTestnet().chainKey)
+        // EvmChainAdapter registers under "<chainKey>:testnet".
+        val adapter = ((fresh.d() as AppComponent).module).chainRegistry.get().get(ChainConfigs.INSTANCE.omnxTestnet().chainKey + ":testnet")
         val config = ReflectionHelpers.getField<com.dravodex.chain.api.ChainConfig>(adapter, "config")
         assertEquals(listOf("http://127.0.0.1:1/saved"), config.rpcUrls)
     }

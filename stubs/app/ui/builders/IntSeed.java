@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavOptionsBuilder lambda (renamed app.ui.builders.IntSeed): i(builder); kind 12 pops "welcome", kind 14 pops "disclaimer", both inclusive.
+// Stand-in for Navigation's NavOptionsBuilder lambda (renamed app.ui.builders.IntSeed): i(builder); kinds 12, 18 and 23 pop "welcome", kind 14 pops "disclaimer", both inclusive.
 package app.ui.builders;
 
 public final class IntSeed implements u2.c_2 {

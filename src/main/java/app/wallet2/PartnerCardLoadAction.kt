@@ -1,8 +1,8 @@
 package app.wallet2
 
 import android.content.Context
-import app.wallet.rpc.RpcUrlCheck
-import app.wallet.rpc.parseRpcUrl
+import rpc.RpcValid
+import util.WalletUtils.validateRpcUrl
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.chain.api.PartnerCard
 import com.dravodex.chain.evm.PartnerCardReader
@@ -37,7 +37,7 @@ internal class PartnerCardLoadAction(
             // Only a validated override replaces the testnet RPC endpoint
             context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE)
                 .getString("omnx_testnet_rpc_override", null)
-                ?.let { parseRpcUrl(it) as? RpcUrlCheck.Valid }
+                ?.let { validateRpcUrl(it) as? RpcValid }
                 ?.url
                 ?.let { config = config.copy(rpcUrls = listOf(it)) }
         }

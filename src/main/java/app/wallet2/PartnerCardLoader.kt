@@ -1,8 +1,8 @@
 package app.wallet2
 
 import android.content.Context
-import app.wallet.rpc.RpcUrlCheck
-import app.wallet.rpc.parseRpcUrl
+import rpc.RpcValid
+import util.WalletUtils.validateRpcUrl
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.chain.evm.PartnerCardReader
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ internal class PartnerCardLoader(
             val override = settings.getString("omnx_testnet_rpc_override", null)
             // 只采用校验通过的测试网 RPC 覆盖地址
             val safe = if (override != null) {
-                (parseRpcUrl(override) as? RpcUrlCheck.Valid)?.url
+                (validateRpcUrl(override) as? RpcValid)?.url
             } else {
                 null
             }

@@ -24,7 +24,7 @@ import app.wallet.ui.ConfirmAction;
 import app.wallet.ui.MnemonicCellLambdas;
 import app.wallet.ui.ThemeTextStyles;
 import app.wallet.ui.PartnerCardScreens;
-import app.wallet.ui.InviteScreenRestart;
+import app.wallet.ui.ComposableUpdater;
 import app.wallet.ui.ListScreenRestart;
 import app.wallet.ui.NavigationAction;
 import app.wallet.ui.ValueSetterAction;
@@ -1440,7 +1440,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         G.t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The resolved model is stored for restart, as in CreateWalletScreen.
-            restartScope.d = new InviteScreenRestart(changed, 8, navController, model);
+            restartScope.d = new ComposableUpdater(changed, 8, navController, model);
         }
     }
 

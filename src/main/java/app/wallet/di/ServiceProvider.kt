@@ -122,7 +122,7 @@ class ServiceProvider(
           )
           // Only a URL accepted by validateRpcUrl is used.
           val validated = override?.let {
-            (app.wallet.rpc.parseRpcUrl(it) as? app.wallet.rpc.RpcUrlCheck.Valid)?.url
+            (util.WalletUtils.validateRpcUrl(it) as? rpc.RpcValid)?.url
           }
           // An accepted override replaces the whole rpcUrls list with one entry. An absent or
           // rejected value keeps the catalog's list.
@@ -188,7 +188,7 @@ class ServiceProvider(
         "omnx_testnet_rpc_override",
         null,
       )?.let { raw ->
-        (app.wallet.rpc.parseRpcUrl(raw) as? app.wallet.rpc.RpcUrlCheck.Valid)?.url
+        (util.WalletUtils.validateRpcUrl(raw) as? rpc.RpcValid)?.url
       }
       // This must stay in step with the chain registry binding, so contract calls and adapters use
       // the same RPC endpoint.

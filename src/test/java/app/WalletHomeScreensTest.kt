@@ -1,6 +1,5 @@
 package app
 
-import android.content.Context
 import android.content.Intent
 import java.math.BigInteger
 import org.junit.After
@@ -19,21 +18,14 @@ class WalletHomeScreensTest {
     @After
     fun stop() = app.close()
 
-    /** Private key 1 and its EVM address. */
-    private val key = "0".repeat(63) + "1"
-    private val from = "0x7e5f4552091a69125d5dfcb7b8c2659029395bdf"
+    /** The first EVM account (m/44'/60'/0'/0/0) of the harness's default phrase. */
+    private val from = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
     private val other = "0x" + "22".repeat(20)
 
-    /** Disclaimer -> welcome -> import of the private key -> wallet home, with the backend stand-in set. */
+    /** Disclaimer -> welcome -> import of the default phrase -> wallet home. */
     private fun walletHome() {
-        app.context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", app.backend.url()).apply()
         app.start()
-        app.tap("同意并继续")
-        app.tap("导入钱包")
-        app.tap("私钥")
-        app.type("私钥（64 位 Hex）", key)
-        app.tap("导入私钥")
+        app.importWallet()
     }
 
     private fun waitFor(text: String) {

@@ -97,11 +97,18 @@ class AppHarness : Closeable {
         settle()
     }
 
+    /** The shown fields with this hint (exactly, else containing it); "hint#N" is the Nth of them. */
+    fun fields(field: String): List<EditText> {
+        val hint = field.substringBeforeLast('#')
+        val index = field.substringAfterLast('#', "1").toIntOrNull() ?: return emptyList()
+        val shown = views().filter { it.isShown }.filterIsInstance<EditText>()
+        val matching = shown.filter { it.hint?.toString() == hint }.ifEmpty { shown.filter { it.hint?.toString()?.contains(hint) == true } }
+        return listOfNotNull(matching.getOrNull(index - 1))
+    }
+
     fun type(field: String, text: String) {
-        val v = views().firstOrNull { it.isShown && it is EditText && it.hint?.toString() == field }
-            ?: views().firstOrNull { it.isShown && it is EditText && it.hint?.toString()?.contains(field) == true }
-            ?: error("no field: $field\n${screen()}")
-        (v as EditText).setText(text)
+        val v = fields(field).firstOrNull() ?: error("no field: $field\n${screen()}")
+        v.setText(text)
         settle()
     }
 

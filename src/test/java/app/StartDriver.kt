@@ -28,11 +28,14 @@ class StartDriver {
                         cmd.startsWith("tap ") -> app.tap(cmd.removePrefix("tap "))
                         cmd.startsWith("page ") -> app.page(cmd.removePrefix("page "))
                         cmd.startsWith("type ") -> {
-                            // type FIELD TEXT: the field's label may hold spaces, so the text is the last word
-                            val rest = cmd.removePrefix("type ")
-                            app.type(rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
+                            // type FIELD TEXT: the field is the shortest leading run of words naming a shown
+                            // field ("hint#N" for the Nth field with that hint); the rest is the text.
+                            val words = cmd.removePrefix("type ").split(' ')
+                            val split = (1 until words.size).firstOrNull { app.fields(words.take(it).joinToString(" ")).isNotEmpty() }
+                                ?: error("no field: ${words.first()}")
+                            app.type(words.take(split).joinToString(" "), words.drop(split).joinToString(" "))
                         }
-                        else -> println("commands: tap TEXT, type FIELD TEXT, page JSON, back, auth ok, auth cancel, quit")
+                        else -> println("commands: tap TEXT, type FIELD[#N] TEXT, page JSON, back, auth ok, auth cancel, quit")
                     }
                 } catch (e: Exception) {
                     println("! ${e.message?.lineSequence()?.first()}")

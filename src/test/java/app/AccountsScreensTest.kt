@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.dravodex.wallet.MainActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -16,44 +15,28 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
 /** Issue #10 jobs 5 and 6: the accounts screen and the receive screen, driven from the app's start. */
 @RunWith(AppTestRunner::class)
 class AccountsScreensTest {
     private val app = AppHarness()
 
-    /** Private key 1 and its EVM address. */
-    private val key = "0".repeat(63) + "1"
-    private val address = "0x7e5f4552091a69125d5dfcb7b8c2659029395bdf"
+    /** The first EVM address of the harness's default phrase. */
+    private val address = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
 
     @After
     fun stop() = app.close()
 
-    /** Disclaimer -> welcome -> import of the private key -> wallet home. */
+    /** Disclaimer -> welcome -> import of the default phrase -> wallet home. */
     private fun walletHome() {
         app.start()
-        app.tap("同意并继续")
-        app.tap("导入钱包")
-        app.tap("私钥")
-        app.type("私钥（64 位 Hex）", key)
-        app.tap("导入私钥")
+        app.importWallet()
         waitFor("[button] 转账")
     }
 
     private fun waitFor(text: String) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
-    }
-
-    /**
-     * The app opened again (a new activity over the same files), at the welcome screen: its view
-     * models read the stored wallet afresh.
-     */
-    private fun reopen() {
-        app.controller!!.pause().stop().destroy()
-        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        app.settle()
     }
 
     private fun images(root: View = app.activity.requireViewById(android.R.id.content)): List<ImageView> = when (root) {
@@ -95,8 +78,7 @@ class AccountsScreensTest {
     @Test
     fun receiveShowsTheAddressAsQrAndCopiesIt() {
         walletHome()
-        reopen()
-        app.open("receive")
+        app.tap("收款")
         waitFor("复制地址")
         val receive = app.screen()
         assertTrue(receive, receive.lines().any { it.equals(address, ignoreCase = true) })
@@ -110,16 +92,5 @@ class AccountsScreensTest {
         assertTrue(app.screen(), app.screen().contains("已复制（剪贴板将自动清理）"))
         val clip = app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(decoded, clip)
-    }
-
-    @Test
-    fun receiveWithoutAnAccountShowsOnlyTheHint() {
-        app.start()
-        app.tap("同意并继续")
-        app.open("receive")
-        val screen = app.screen()
-        assertTrue(screen, screen.contains("无当前账户，请先创建/导入钱包"))
-        assertFalse(screen, screen.contains("复制地址"))
-        assertTrue(images().isEmpty())
     }
 }

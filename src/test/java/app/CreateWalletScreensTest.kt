@@ -115,8 +115,9 @@ class CreateWalletScreensTest {
 
     @Test
     fun hardwareWalletFromAccountsConnectsTheSimulatorAndImports() {
-        welcome()
-        app.open("accounts")
+        app.start()
+        app.importWallet()
+        app.tap("账户管理")
         app.tap("硬件钱包")
         assertTrue(app.screen(), app.screen().contains("[button] 连接模拟设备（仅 debug）"))
         app.tap("连接模拟设备（仅 debug）")

@@ -1,7 +1,5 @@
 package app
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import java.math.BigInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +28,7 @@ class TransferScreensTest {
     private fun walletHome() {
         app.evm.setBalance(from, BigInteger.TEN.pow(18))
         app.start()
-        app.tap("同意并继续")
-        app.tap("导入钱包")
-        app.activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", phrase))
-        app.tap("一键粘贴整段助记词")
-        app.tap("导入助记词")
+        app.importWallet(phrase)
     }
 
     /** The transfer form filled in and sent on to the confirm screen. */

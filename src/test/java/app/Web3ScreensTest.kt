@@ -23,12 +23,7 @@ class Web3ScreensTest {
     /** From the start: a wallet imported from a pasted mnemonic, then [button] on the wallet home. */
     private fun fromHome(button: String) {
         app.start()
-        app.tap("同意并继续")
-        app.tap("导入钱包")
-        app.context.getSystemService(android.content.ClipboardManager::class.java)!!
-            .setPrimaryClip(android.content.ClipData.newPlainText("words", (List(11) { "abandon" } + "about").joinToString(" ")))
-        app.tap("一键粘贴整段助记词")
-        app.tap("导入助记词")
+        app.importWallet()
         app.tap(button)
     }
 

@@ -28,10 +28,10 @@ import k1.C_2;
 /**
  * The route table (kind 2, a Function1 over the graph builder) and the contents of its
  * destinations (Function4: scope, back-stack entry, composer, changed): kind 0 the disclaimer,
- * kind 1 the welcome screen, kind 3 a route shown by its name.
+ * kind 1 the welcome screen, kind 3 the screen of another route.
  */
 public final class z_2 implements u2.c_2, u2.g_2 {
-    /** The routes other than disclaimer and welcome; each shows its name for now. */
+    /** The routes other than disclaimer and welcome; screen() shows each. */
     public static final String[] ROUTES = {"wallet", "create_wallet", "import_wallet", "accounts", "confirm", "eco_benefit", "invite", "node_binding", "networks", "transfer", "address_book", "settings", "privacy_tier", "view_mnemonic", "about", "dapp", "walletconnect", "hub", "privacy_mode", "adapter_panel/did_identity", "adapter_panel/aa_account", "adapter_panel/cross_chain", "adapter_panel/storage_browser", "adapter_panel/governance", "adapter_panel/rwa_registry", "adapter_panel/state_credential", "adapter_panel/social_graph", "adapter_panel/org_mode", "pin_setup", "hardware_wallet", "history", "receive"};
 
     public final int kind;
@@ -95,7 +95,13 @@ public final class z_2 implements u2.c_2, u2.g_2 {
         return h2.z_2.a;
     }
 
-    /** The screen of each route; a route whose screen is not in yet shows its name. */
+    /** The view model of this type from the activity's store, as the screens get theirs. */
+    static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type, p_2 composer) {
+        U_2 owner = i1.b_2.a(composer);
+        return m_2.N(type, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer);
+    }
+
+    /** The screen of each route; an unknown route shows its name. */
     static void screen(String route, C_2 navController, p_2 composer) {
         switch (route) {
             case "settings": app.wallet.ui.SettingsScreens.SettingsScreen(navController, null, composer, 0); break;
@@ -106,27 +112,11 @@ public final class z_2 implements u2.c_2, u2.g_2 {
             case "node_binding": app.wallet.ui.NodeBindPage.Content(navController, null, composer, 0); break;
             case "view_mnemonic": app.storage.dao.Bits.Render(navController, null, composer, 0); break;
             case "dapp": app.wallet.ui.DAppSigningUi.DAppBrowserScreen(null, null, composer, 0); break;
-            case "walletconnect": {
-                U_2 owner = i1.b_2.a(composer);
-                app.storage.dao.AddressMapper.WalletScreen(navController, m_2.N(app.wallet2.WalletViewModel2.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
-                break;
-            }
+            case "walletconnect": app.storage.dao.AddressMapper.WalletScreen(navController, viewModel(app.wallet2.WalletViewModel2.class, composer), composer, 0); break;
             case "about": WalletUtils.DisclaimerScreen(navController, composer, 0); break;
-            case "transfer": {
-                U_2 owner = i1.b_2.a(composer);
-                util.WalletUtils.TransferScreen(navController, m_2.N(app.wallet2.WalletViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
-                break;
-            }
-            case "confirm": {
-                U_2 owner = i1.b_2.a(composer);
-                app.wallet.ui.TransferConfirmScreen.Content(navController, m_2.N(app.wallet2.WalletViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
-                break;
-            }
-            case "address_book": {
-                U_2 owner = i1.b_2.a(composer);
-                app.storage.dao.AddressMapper.ChainPickerScreen(navController, m_2.N(app.wallet2.ChainPickerViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
-                break;
-            }
+            case "transfer": util.WalletUtils.TransferScreen(navController, viewModel(app.wallet2.WalletViewModel.class, composer), composer, 0); break;
+            case "confirm": app.wallet.ui.TransferConfirmScreen.Content(navController, viewModel(app.wallet2.WalletViewModel.class, composer), composer, 0); break;
+            case "address_book": app.storage.dao.AddressMapper.ChainPickerScreen(navController, viewModel(app.wallet2.ChainPickerViewModel.class, composer), composer, 0); break;
             case "wallet": app.storage.dao.WalletHelpers.WalletListScreen(navController, null, composer, 0); break;
             case "history": app.storage.dao.AddressMapper.SettingsScreen(navController, null, composer, 0); break;
             case "hub": util.WalletUtils.PanelsScreen(navController, null, composer, 0); break;
@@ -136,16 +126,8 @@ public final class z_2 implements u2.c_2, u2.g_2 {
             case "invite": app.storage.dao.WalletHelpers.InviteScreen(navController, null, composer, 0); break;
             case "create_wallet": app.storage.dao.WalletHelpers.CreateWalletScreen(navController, null, composer, 0); break;
             case "import_wallet": app.wallet.ui.MnemonicImportScreen.ImportWalletRoute(navController, null, composer, 0); break;
-            case "pin_setup": {
-                U_2 owner = i1.b_2.a(composer);
-                app.wallet.ui.PinSetupScreen.Content(navController, m_2.N(SettingsPrefsViewModel.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
-                break;
-            }
-            case "hardware_wallet": {
-                U_2 owner = i1.b_2.a(composer);
-                app.storage.dao.Bits.WalletDetailScreen(navController, m_2.N(app.wallet2.WalletViewModel3.class, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer), composer, 0);
-                break;
-            }
+            case "pin_setup": app.wallet.ui.PinSetupScreen.Content(navController, viewModel(SettingsPrefsViewModel.class, composer), composer, 0); break;
+            case "hardware_wallet": app.storage.dao.Bits.WalletDetailScreen(navController, viewModel(app.wallet2.WalletViewModel3.class, composer), composer, 0); break;
             default:
                 // The hub's panel cards open "adapter_panel/{panelId}".
                 if (route.startsWith("adapter_panel/")) {

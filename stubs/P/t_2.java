@@ -1,7 +1,7 @@
 // Stand-in for Compose's SaverKt Saver implementation (minified name P.t_2): a save function, an R8 kind and a restore function.
 package P;
 
-public final class t_2 implements n_2 {
+public class t_2 implements n_2 {
     public final Object save;
     public final int kind;
     public final Object restore;

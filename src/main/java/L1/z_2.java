@@ -69,11 +69,7 @@ public final class z_2 implements u2.c_2, u2.g_2 {
                 // Disclaimer: the text, then the accept button (saves disclaimer_accepted and goes
                 // to "welcome"). No region lookup exists in the app, so the region counts as
                 // allowed.
-                U_2 storeOwner = i1.b_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                SettingsPrefsViewModel settingsPrefsViewModel = m_2.N(SettingsPrefsViewModel.class, storeOwner, J1.l_2.s(storeOwner, composer), h1.a_2.b, composer);
+                SettingsPrefsViewModel settingsPrefsViewModel = viewModel(SettingsPrefsViewModel.class, composer);
                 RegionDecision regionDecision = RegionPolicy.INSTANCE.evaluate(Jurisdiction.ALLOWED, false);
                 composer.startNode("column");
                 k1_2.b(RegionPolicy.DISCLAIMER_TEXT, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
 import app.biometric.BiometricGate;
-import app.items.ItemKeyFactory;
-import app.keys.IntSeed;
+import app.dapp.IndexedKeyLambda;
 import app.wallet2.ChainPickerViewModel;
 
 import java.util.List;
+import lambdas.IntSeed;
 
 /**
  * Builds the chain-picker list in this order: two fixed items, an optional message item, an
@@ -63,7 +63,7 @@ public final class SigningLazyList implements u2.c_2 {
         List list = (List) items.getValue();
         IntSeed itemKey = new IntSeed(10);
         int size = list.size();
-        ItemKeyFactory keyFactory = new ItemKeyFactory(itemKey, 12, list);
+        IndexedKeyLambda keyFactory = new IndexedKeyLambda(itemKey, 12, list);
         ItemAccessor itemAccessor = new ItemAccessor(list, 1);
         AccountListContent content = new AccountListContent(list, biometricGate, chainPickerViewModel, messages);
         O.a_2 itemContent = new O.a_2(-632812321, content, true);

@@ -27,6 +27,7 @@ import app.biometric.BiometricAuthenticatorImpl;
 import app.biometric.BiometricPolicyHolder;
 
 import d.a_2;
+import dao.TokenItem;
 
 
 import di.ActivityComponentImpl;
@@ -82,7 +83,7 @@ public final class MainActivity extends l_2 implements b_2 {
         // Wraps the default factory; requireNonNull throws NullPointerException if super.g()
         // returns null.
         P_2 defaultFactory = super.g();
-        ActivityComponentImpl component = (ActivityComponentImpl) app.storage.dao.WalletHelpers.getEntryPoint(b2.a_2.class, this);
+        ActivityComponentImpl component = (ActivityComponentImpl) TokenItem.getEntryPoint(b2.a_2.class, this);
         f2.b_2 viewModelKeys = component.a();
         TaggedHolder componentBuilder = new TaggedHolder(component.singletonComponent, 11, component.retainedComponent);
         return new f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder);

@@ -29,8 +29,12 @@ import java.io.Closeable
  * through its views, as a user would: shared by the start command (StartDriver) and the UI tests.
  */
 class AppHarness : Closeable {
-    val evm = EvmNode(ChainConfigs.OMNX_TESTNET_CHAIN_ID).start()
-    val tron = TronNode().start()
+    /** One stand-in EVM node per catalog entry (with its chain id), by registry key ("omnx:testnet", "eth:mainnet", ...). */
+    val evmNodes = ChainConfigs.INSTANCE.enabledCatalogs()
+        .associate { "${it.chainKey}:${if (it.testnet) "testnet" else "mainnet"}" to EvmNode(it.chainId).start() }
+    val evm = evmNodes.getValue("omnx:testnet")
+    /** The TRON nodes for mainnet and Nile, by registry key. */
+    val tronNodes = listOf("tron:mainnet", "tron:testnet").associateWith { TronNode().start() }
     val backend = WalletBackend().start()
     val relay = WcRelay().start()
     val adapter = AdapterNode().start()
@@ -42,8 +46,12 @@ class AppHarness : Closeable {
         AndroidKeyStoreProvider.install()
         // A device with a secure lock screen, so the device-credential prompt can be shown.
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE).edit()
-            .putString("omnx_testnet_rpc_override", evm.url())
+        val settings = context.getSharedPreferences("omnx_settings", Context.MODE_PRIVATE).edit()
+        // The OMNX testnet keeps its own override; every other chain's key is "<chain>_<network>_rpc_url".
+        (evmNodes.mapValues { it.value.url() } + tronNodes.mapValues { it.value.url() }).forEach { (key, url) ->
+            settings.putString(if (key == "omnx:testnet") "omnx_testnet_rpc_override" else key.replace(':', '_') + "_rpc_url", url)
+        }
+        settings
             .putString("adapter_base_url", adapter.url())
             .putString("wc_relay_url", relay.url())
             .putString("backend_base_url", backend.url())
@@ -186,6 +194,6 @@ class AppHarness : Closeable {
     override fun close() {
         controller?.pause()?.stop()?.destroy()
         controller = null
-        listOf(evm, tron, backend, relay, adapter).forEach { runCatching { it.close() } }
+        (evmNodes.values + tronNodes.values + listOf(backend, relay, adapter)).forEach { runCatching { it.close() } }
     }
 }

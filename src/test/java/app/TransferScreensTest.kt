@@ -1,5 +1,6 @@
 package app
 
+import devnode.TronNode
 import java.math.BigInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +69,45 @@ class TransferScreensTest {
         // Back to the form.
         app.tap("返回修改")
         assertTrue(app.screen(), app.screen().contains("[button] 下一步：签名确认"))
+    }
+
+    /** A transfer on [chain] from the wallet home: form, fee estimate, credential, broadcast. */
+    private fun send(chain: String, recipient: String) {
+        app.tap("转账")
+        app.type("链", chain)
+        app.type("收款地址", recipient)
+        app.type("金额", "1000")
+        app.tap("下一步：签名确认")
+        waitFor("Gas 估算")
+        assertTrue(app.screen(), app.screen().contains("Gas 估算: "))
+        app.tap("确认并本地签名")
+        app.auth(true)
+        waitFor("广播成功")
+        assertTrue(app.screen(), app.screen().contains("广播成功: "))
+    }
+
+    /** Issue #18 job 2: Sepolia's own stand-in node (chain id 11155111) moves the funds. */
+    @Test
+    fun ethereumTestnetTransferReachesItsNode() {
+        val sepolia = app.evmNodes.getValue("eth:testnet")
+        sepolia.setBalance(from, BigInteger.TEN.pow(18))
+        app.start()
+        app.importWallet(phrase)
+        send("eth:testnet", to)
+        assertEquals(BigInteger.valueOf(1000), sepolia.balanceOf(to))
+        assertEquals(BigInteger.ZERO, app.evm.balanceOf(to))
+    }
+
+    /** Issue #18 job 2: the wallet's TRON account (m/44'/195'/0'/0/0) sends on Nile's stand-in node. */
+    @Test
+    fun tronTestnetTransferReachesItsNode() {
+        val nile = app.tronNodes.getValue("tron:testnet")
+        nile.setBalance("TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", 100_000_000)
+        app.start()
+        app.importWallet(phrase)
+        val tronTo = TronNode.toBase58(byteArrayOf(0x41) + ByteArray(20) { 0x22 })
+        send("tron:testnet", tronTo)
+        assertEquals(1000L, nile.balanceOf(tronTo))
     }
 
     @Test

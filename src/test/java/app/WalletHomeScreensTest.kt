@@ -50,16 +50,27 @@ class WalletHomeScreensTest {
         assertTrue(app.screen(), app.screen().contains("3000 OMNX"))
     }
 
+    /** Every chain's row reads its own stand-in node (issue #18 job 1): testnet, then mainnet after the switch. */
     @Test
     fun testnetSwitchLoadsTheMainnetChains() {
+        val tronAddress = "TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH" // m/44'/195'/0'/0/0 of the default phrase
+        listOf("omnx", "bnb", "eth").forEachIndexed { i, chain ->
+            app.evmNodes.getValue("$chain:testnet").setBalance(from, BigInteger.valueOf(10L + i))
+            app.evmNodes.getValue("$chain:mainnet").setBalance(from, BigInteger.valueOf(20L + i))
+        }
+        app.tronNodes.getValue("tron:testnet").setBalance(tronAddress, 13)
+        app.tronNodes.getValue("tron:mainnet").setBalance(tronAddress, 23)
         walletHome()
-        waitFor("OMNX (测试网)")
-        assertTrue(app.screen(), app.screen().contains("[switch] : on"))
+        waitFor("13 TRX")
+        val test = app.screen()
+        assertTrue(test, test.contains("[switch] : on"))
+        for (row in listOf("OMNX (测试网)\n派生：标准 BIP-39/BIP-44\n10 OMNX", "11 tBNB", "12 SepoliaETH", "13 TRX")) assertTrue(test, test.contains(row))
         app.toggle("测试网")
-        waitFor("OMNX (主网)")
+        waitFor("23 TRX")
         val main = app.screen()
-        assertTrue(main, main.contains("OMNX (主网)"))
+        for (row in listOf("OMNX (主网)\n派生：标准 BIP-39/BIP-44\n20 OMNX", "21 BNB", "22 ETH", "23 TRX")) assertTrue(main, main.contains(row))
         assertFalse(main, main.contains("OMNX (测试网)"))
+        assertFalse(main, main.contains("加载失败"))
     }
 
     @Test

@@ -270,6 +270,14 @@ class WalletRepository(
 
     suspend fun findActiveAccount() = accountDao.findActive()
 
+    /**
+     * The account of [account]'s wallet on [chain] ("evm" or "tron") at the same index; [account]
+     * itself when it is on that chain or its wallet has none there.
+     */
+    suspend fun accountOn(account: AccountEntity, chain: String): AccountEntity =
+        if (account.chain == chain) account
+        else accountDao.findByWalletAndChain(account.walletId, chain).firstOrNull { it.addressIndex == account.addressIndex } ?: account
+
     /** 当前活动账户所属的钱包；无活动账户时为 null。 */
     suspend fun getActiveWallet(): WalletEntity? =
         findActiveAccount()?.let { walletDao.findById(it.walletId) }

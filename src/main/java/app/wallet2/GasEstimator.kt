@@ -24,14 +24,16 @@ internal class GasEstimator(
 
     suspend fun estimate() {
         try {
-            val local = owner.accountState.value
-            if (local == null) {
+            val active = owner.accountState.value
+            if (active == null) {
                 owner.statusMessageState.value = "无当前账户"
                 return
             }
             // Any chainKey starting with "tron" is validated as a Tron address, and every other
             // key as EVM.
             val network = if (chainKey.startsWith("tron")) "tron" else "evm"
+            // The transfer is sent from the active account's wallet's account on that network.
+            val local = owner.repository.accountOn(active, network)
             AddressCodec.INSTANCE.requireValid(toAddress, network) // 非法地址在 gas 估算阶段即被拒
             val chain = owner.chainRegistry.get(chainKey)
             val req = TxRequest(

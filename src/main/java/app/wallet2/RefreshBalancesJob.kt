@@ -38,7 +38,9 @@ internal suspend fun TokenListViewModel.RefreshBalancesJob() {
         try {
             // A missing adapter throws here and is recorded as that chain's error.
             val adapter = chainRegistry.get(netKey)
-            val balance = adapter.getBalance(owner.address)
+            // TRON is read with the owner's wallet's TRON account, the EVM chains with its EVM account.
+            val address = repository.accountOn(owner, if (key == "tron") "tron" else "evm").address
+            val balance = adapter.getBalance(address)
             // Matching on chainKey updates only this chain's entry.
             // Mask 0x80 keeps the row's error; loading is cleared.
             tokens.value = tokens.value.map { if (it.chainKey == key) ChainBalance.`copy$default`(it, balance, null, 0x80) else it }

@@ -128,19 +128,24 @@ class ServiceProvider(
           // rejected value keeps the catalog's list.
           if (validated != null) catalog.copy(rpcUrls = listOf(validated))
           else catalog
-        } else catalog
+        } else {
+          // Every other entry takes its RPC from "<chain>_<network>_rpc_url" when that is set.
+          val network = if (catalog.testnet) "testnet" else "mainnet"
+          prefs.getString("${catalog.chainKey}_${network}_rpc_url", null)
+            ?.let { catalog.copy(rpcUrls = listOf(it)) } ?: catalog
+        }
         registry.register(EvmChainAdapter(runtimeCfg, httpClient, backend))
       }
-      // TRON mainnet and Nile testnet adapters.
+      // TRON mainnet and Nile testnet adapters; "tron_mainnet_rpc_url" / "tron_testnet_rpc_url" replace the hosts.
       registry.register(TronChainAdapter(
         testnet = false,
-        rpcUrl  = "https://api.trongrid.io",
+        rpcUrl  = prefs.getString("tron_mainnet_rpc_url", null) ?: "https://api.trongrid.io",
         httpClient = httpClient,
         backendApi = backend,
       ))
       registry.register(TronChainAdapter(
         testnet = true,
-        rpcUrl  = "https://nile.trongrid.io",
+        rpcUrl  = prefs.getString("tron_testnet_rpc_url", null) ?: "https://nile.trongrid.io",
         httpClient = httpClient,
         backendApi = backend,
       ))

@@ -70,8 +70,8 @@ public final class l_2 {
 
     /**
      * NavHost: builds the graph once with builder, shows the destination on top of the back stack
-     * (the start destination first), calling its content with the scope, its k1.h_2 entry and the
-     * composer; while the stack has more than one entry, back pops it.
+     * (the start destination first), calling its content with the scope, its k1.h_2 entry (also
+     * provided as the LocalViewModelStoreOwner) and the composer; while the stack has more than one entry, back pops it.
      */
     public static void d(k1.C_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, Object sizeTransform, u2.c_2 builder, G.p_2 composer, int changed, int defaults) {
         composer.S(-1266853337);
@@ -95,7 +95,8 @@ public final class l_2 {
         composer.p(false);
         k1.h_2 entry = navController.currentBackStackEntry();
         composer.Q(System.identityHashCode(entry));
-        ((u2.g_2) entry.F.content).f(NAV_CONTENT_SCOPE, entry, composer, 0);
+        // The entry is the screens' LocalViewModelStoreOwner.
+        composer.provide(new G.r0[]{i1.b_2.LOCAL.a(entry)}, (c, changedArg) -> ((u2.g_2) entry.F.content).f(NAV_CONTENT_SCOPE, entry, c, 0), 0);
         composer.p(false);
         composer.r();
     }

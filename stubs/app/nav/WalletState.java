@@ -1,13 +1,18 @@
-// Stand-in for Navigation's NavController under the app's readable alias app.nav.WalletState (k1.C_2, NavHostController, extends it): v navigator provider, g back stack, g() current destination, navigate, popBackStack; a change of the back stack schedules a new pass.
+// Stand-in for Navigation's NavController under the app's readable alias app.nav.WalletState (k1.C_2, NavHostController, extends it): v navigator provider, g back stack, g() current destination, getBackStackEntry, navigate, popBackStack; a change of the back stack schedules a new pass.
 package app.nav;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 
 public class WalletState {
     public final Context context;
@@ -37,6 +42,16 @@ public class WalletState {
     public k1.w_2 g() {
         k1.h_2 entry = currentBackStackEntry();
         return entry == null ? null : entry.F;
+    }
+
+    /** getBackStackEntry(route): the topmost entry of that route on the back stack. */
+    public k1.h_2 getBackStackEntry(String route) {
+        for (int i = g.size() - 1; i >= 0; i--) {
+            if (((k1.h_2) g.get(i)).F.route.equals(route)) {
+                return (k1.h_2) g.get(i);
+            }
+        }
+        throw new IllegalArgumentException("No destination with route " + route + " is on the NavController's back stack");
     }
 
     public k1.h_2 currentBackStackEntry() {
@@ -112,7 +127,11 @@ public class WalletState {
     }
 
     private void push(k1.w_2 destination) {
-        k1.h_2 entry = new k1.h_2(destination, null);
+        Context host = context;
+        while (!(host instanceof androidx.lifecycle.j_2) && host instanceof ContextWrapper) {
+            host = ((ContextWrapper) host).getBaseContext();
+        }
+        k1.h_2 entry = new k1.h_2(destination, null, (androidx.lifecycle.j_2) host);
         g.add(entry);
         entry.L.handle(androidx.lifecycle.n_2.ON_CREATE);
         entry.L.handle(androidx.lifecycle.n_2.ON_START);
@@ -122,7 +141,18 @@ public class WalletState {
     private void pop() {
         k1.h_2 entry = (k1.h_2) g.remove(g.size() - 1);
         entry.L.handle(androidx.lifecycle.n_2.ON_DESTROY);
+        // Its view models are cleared once its screen has gone: after the NavHost's transition
+        // (700 ms, Navigation's default fade), so work the screen started as it left still ends.
+        TRANSITIONS.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                new Handler(Looper.getMainLooper()).post(entry.getViewModelStore()::clear);
+            }
+        }, TRANSITION_MILLIS);
     }
+
+    private static final long TRANSITION_MILLIS = 700;
+    private static final Timer TRANSITIONS = new Timer("nav-transitions", true);
 
     private void changed() {
         backStackState.setValue(new ArrayList<Object>(g));

@@ -78,10 +78,11 @@ public final class z_2 implements u2.c_2, u2.g_2 {
                 break;
             }
             case 1:
-                // Welcome: create or import a wallet.
+                // Welcome: create or import a wallet, or go back to the stored one (NavigationAction kind 4: "wallet").
                 composer.startNode("column");
                 y0_2.b(new NavigationAction(navController, 0), null, false, null, null, null, null, null, null, new O.a_2(-1412050104, WalletActionButton.CREATE_WALLET, true), composer, 0, 508);
                 y0_2.b(new NavigationAction(navController, 1), null, false, null, null, null, null, null, null, new O.a_2(-1412050105, WalletActionButton.IMPORT_WALLET, true), composer, 0, 508);
+                y0_2.b(new NavigationAction(navController, 4), null, false, null, null, null, null, null, null, new O.a_2(-1412050106, WalletActionButton.RETURN_ASSETS, true), composer, 0, 508);
                 composer.endNode();
                 break;
             default:
@@ -91,9 +92,13 @@ public final class z_2 implements u2.c_2, u2.g_2 {
         return h2.z_2.a;
     }
 
-    /** The view model of this type from the activity's store, as the screens get theirs. */
+    /** The view model of this type from the current back-stack entry's store, as the screens get theirs. */
     static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type, p_2 composer) {
-        U_2 owner = i1.b_2.a(composer);
+        return viewModel(type, i1.b_2.a(composer), composer);
+    }
+
+    /** The view model of this type from owner's store. */
+    static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type, U_2 owner, p_2 composer) {
         return m_2.N(type, owner, J1.l_2.s(owner, composer), h1.a_2.b, composer);
     }
 
@@ -111,7 +116,8 @@ public final class z_2 implements u2.c_2, u2.g_2 {
             case "walletconnect": app.storage.dao.AddressMapper.WalletScreen(navController, viewModel(app.wallet2.WalletViewModel2.class, composer), composer, 0); break;
             case "about": WalletUtils.DisclaimerScreen(navController, composer, 0); break;
             case "transfer": util.WalletUtils.TransferScreen(navController, viewModel(app.wallet2.WalletViewModel.class, composer), composer, 0); break;
-            case "confirm": app.wallet.ui.TransferConfirmScreen.Content(navController, viewModel(app.wallet2.WalletViewModel.class, composer), composer, 0); break;
+            // The confirm screen signs what the transfer form prepared: the transfer entry's view model.
+            case "confirm": app.wallet.ui.TransferConfirmScreen.Content(navController, viewModel(app.wallet2.WalletViewModel.class, navController.getBackStackEntry("transfer"), composer), composer, 0); break;
             case "address_book": app.storage.dao.AddressMapper.ChainPickerScreen(navController, viewModel(app.wallet2.ChainPickerViewModel.class, composer), composer, 0); break;
             case "wallet": app.storage.dao.WalletHelpers.WalletListScreen(navController, null, composer, 0); break;
             case "history": app.storage.dao.AddressMapper.SettingsScreen(navController, null, composer, 0); break;

@@ -75,6 +75,26 @@ class AccountsScreensTest {
         assertFalse(app.screen(), app.screen().contains("删除钱包"))
     }
 
+    /**
+     * Issue #19 jobs 1 and 2: from a home showing the mnemonic wallet, 账户管理 -> 导入钱包 -> an EVM
+     * private key: the new home shows that key's account (the active one) with its balance.
+     */
+    @Test
+    fun homeShowsTheActiveAccountAfterAnotherImport() {
+        val keyAddress = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"
+        app.evm.setBalance(keyAddress, java.math.BigInteger.valueOf(777))
+        walletHome()
+        assertTrue(app.screen(), app.screen().contains("当前账户: ${address.take(10)}..."))
+        app.tap("账户管理")
+        app.tap("导入钱包")
+        app.tap("私钥")
+        app.type("私钥（64 位 Hex）", "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        app.tap("导入私钥")
+        waitFor("777 OMNX")
+        assertTrue(app.screen(), app.screen().contains("当前账户: ${keyAddress.take(10)}..."))
+        assertTrue(app.screen(), app.screen().contains("777 OMNX"))
+    }
+
     @Test
     fun receiveShowsTheAddressAsQrAndCopiesIt() {
         walletHome()

@@ -41,16 +41,34 @@ class AppStartTest {
         assertTrue(app.screen(), app.screen().contains("[button] 同意并继续"))
         app.tap("同意并继续")
         val welcome = app.screen()
+        assertTrue(welcome, welcome.contains("[button] 新建钱包\n[button] 导入钱包\n[button] 返回资产"))
         app.close()
         // The second start goes to the welcome screen directly.
         val again = AppHarness().start()
         try {
             assertEquals(welcome, again.screen())
-            again.tap(welcome.lines().first { it.startsWith("[button]") }.removePrefix("[button] "))
+            again.tap("新建钱包")
             assertTrue(again.screen(), again.screen().contains("[field] 钱包名称: 我的钱包"))
             again.back()
-            again.tap(welcome.lines().last { it.startsWith("[button]") }.removePrefix("[button] "))
+            again.tap("导入钱包")
             assertTrue(again.screen(), again.screen().contains("[button] 助记词"))
+        } finally {
+            again.close()
+        }
+    }
+
+    /** Issue #19 job 3: after a restart, the welcome's 返回资产 leads to the stored wallet's home. */
+    @Test
+    fun restartReturnsToTheStoredWallet() {
+        app.start()
+        app.importWallet()
+        app.close()
+        val again = AppHarness().start()
+        try {
+            again.tap("返回资产")
+            assertTrue(again.screen(), again.screen().contains("当前账户: 0x9858EfFD..."))
+            again.tap("账户管理")
+            assertTrue(again.screen(), again.screen().contains("导入的钱包"))
         } finally {
             again.close()
         }

@@ -115,5 +115,12 @@ class ImportWalletScreensTest {
         val account = runBlocking { module().walletRepository.get().findActiveAccount() }!!
         assertEquals("tron", account.chain)
         assertTrue(account.address, account.address.startsWith("T"))
+        // Issue #19 job 1: the home shows the imported key's account and its TRX balance.
+        app.tronNodes.getValue("tron:testnet").setBalance(account.address, 555)
+        app.tap("刷新")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!app.screen().contains("555 TRX") && System.currentTimeMillis() < deadline) app.settle(100)
+        assertTrue(app.screen(), app.screen().contains("当前账户: ${account.address.take(10)}..."))
+        assertTrue(app.screen(), app.screen().contains("555 TRX"))
     }
 }

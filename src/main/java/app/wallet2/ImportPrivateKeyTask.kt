@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation
 /**
  * 导入私钥钱包。
  */
-internal suspend fun importPrivateKeyTask(session: WalletListViewModel, name: String, privateKey: String, chain: String) {
+internal suspend fun importPrivateKeyTask(session: WalletListViewModel, name: String, privateKey: String, chain: String, callback: () -> Unit) {
     try {
-        // No callback runs on success; errors show their message or a fallback.
+        // The callback runs on success; errors show their message or a fallback.
         session.repository.importPrivateKey(name, privateKey, chain)
         session.messageQueue.value = "导入成功"
+        callback()
     } catch (e: Throwable) {
         session.messageQueue.value = e.message ?: "私钥导入失败"
     }
@@ -21,7 +22,8 @@ internal class ImportPrivateKeyTask(
     private val name: String,
     private val privateKey: String,
     private val chain: String,
+    private val callback: () -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = importPrivateKeyTask(session, name, privateKey, chain)
+    override suspend fun invoke(scope: CoroutineScope) = importPrivateKeyTask(session, name, privateKey, chain, callback)
 }

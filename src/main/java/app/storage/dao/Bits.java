@@ -102,15 +102,17 @@ public final class Bits {
     }
 
     /**
-     * The view model of the adapter panel route "adapter_panel/{panelId}": one per route in the
-     * activity's store, its SavedStateHandle holding the route's panelId.
+     * The view model of the adapter panel route "adapter_panel/{panelId}": one per route in the back-stack
+     * entry's store, its SavedStateHandle holding the route's panelId.
      */
     public static final AdapterPanelViewModel adapterPanelViewModel(String route, G.p_2 composer) {
         androidx.lifecycle.U_2 owner = i1.b_2.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ActivityComponentImpl component = (ActivityComponentImpl) WalletHelpers.getEntryPoint(b2.a_2.class, owner);
+        // The component comes from the activity (LocalContext); the view model is kept in the owner's store.
+        Object activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        ActivityComponentImpl component = (ActivityComponentImpl) WalletHelpers.getEntryPoint(b2.a_2.class, activity);
         SavedStateHandle handle = new SavedStateHandle(Collections.singletonMap("panelId", route.substring(route.indexOf('/') + 1)));
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override

@@ -108,9 +108,12 @@ public final class ActionRunner implements u2.a_2 {
                 String privateKeyHex = (String) this.stateB.getValue();
                 String chain = (String) ((G.d0_2) this.stateC).getValue();
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.source;
-                G2.A_2.p(androidx.lifecycle.I_2.i(walletListViewModel), null, null, new ImportPrivateKeyTask(walletListViewModel, name, privateKeyHex, chain, null), 3);
-                // Navigation follows at once; this method never waits on the import task's result.
-                k1.C_2.n((k1.C_2) this.extra, "wallet", h0.c_2.d0(new IntSeed(18)), 4);
+                // Navigation follows once the import has stored the wallet, so the home reads its account.
+                k1.C_2 navController = (k1.C_2) this.extra;
+                G2.A_2.p(androidx.lifecycle.I_2.i(walletListViewModel), null, null, new ImportPrivateKeyTask(walletListViewModel, name, privateKeyHex, chain, () -> {
+                    k1.C_2.n(navController, "wallet", h0.c_2.d0(new IntSeed(18)), 4);
+                    return kotlin.Unit.INSTANCE;
+                }, null), 3);
                 return h2.z_2.a;
             case 3:
                 G.d0_2 qrText = (G.d0_2) this.source;

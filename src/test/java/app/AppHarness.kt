@@ -97,10 +97,14 @@ class AppHarness : Closeable {
 
     fun texts(): List<String> = views().filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
 
+    /** Taps the shown text or control [text] (exactly, else containing it); "text#N" is the Nth of them. A disabled control is left alone. */
     fun tap(text: String) {
-        val v = views().firstOrNull { it.isShown && it is TextView && it !is EditText && it.text.toString() == text }
-            ?: views().firstOrNull { it.isShown && it is TextView && it !is EditText && it.text.toString().contains(text) }
-            ?: error("nothing to tap: $text\n${screen()}")
+        val index = text.substringAfterLast('#', "").toIntOrNull()
+        val label = if (index == null) text else text.substringBeforeLast('#')
+        val shown = views().filter { it.isShown && it is TextView && it !is EditText }.map { it as TextView }
+        val v = (shown.filter { it.text.toString() == label }.ifEmpty { shown.filter { it.text.toString().contains(label) } })
+            .getOrNull((index ?: 1) - 1) ?: error("nothing to tap: $text\n${screen()}")
+        check(v.isEnabled) { "disabled, not tapped: $text" }
         v.performClick()
         settle()
     }

@@ -32,10 +32,11 @@ class TransferScreensTest {
         app.importWallet(phrase)
     }
 
-    /** The transfer form filled in and sent on to the confirm screen. */
-    private fun toConfirm(recipient: String, amount: String) {
+    /** The transfer form filled in (on [chain]) and sent on to the confirm screen. */
+    private fun toConfirm(recipient: String, amount: String, chain: String = "omnx:testnet") {
         walletHome()
         app.tap("转账")
+        app.type("链", chain)
         app.type("收款地址", recipient)
         app.type("金额", amount)
         app.tap("下一步：签名确认")
@@ -56,28 +57,8 @@ class TransferScreensTest {
         assertTrue(screen, screen.contains("[button] 返回修改"))
     }
 
-    @Test
-    fun confirmSignsAndBroadcastsAfterTheCredential() {
-        toConfirm(to, "1000")
-        waitFor("Gas 估算")
-        app.tap("确认并本地签名")
-        app.auth(true)
-        waitFor("广播成功")
-        assertTrue(app.screen(), app.screen().contains("广播成功: 0x"))
-        assertEquals(BigInteger.valueOf(1000), app.evm.balanceOf(to))
-        assertEquals(1L, app.evm.nonceOf(from))
-        // Back to the form.
-        app.tap("返回修改")
-        assertTrue(app.screen(), app.screen().contains("[button] 下一步：签名确认"))
-    }
-
-    /** A transfer on [chain] from the wallet home: form, fee estimate, credential, broadcast. */
-    private fun send(chain: String, recipient: String) {
-        app.tap("转账")
-        app.type("链", chain)
-        app.type("收款地址", recipient)
-        app.type("金额", "1000")
-        app.tap("下一步：签名确认")
+    /** On the confirm screen: the fee estimate, the credential, the broadcast. */
+    private fun confirmAndBroadcast() {
         waitFor("Gas 估算")
         assertTrue(app.screen(), app.screen().contains("Gas 估算: "))
         app.tap("确认并本地签名")
@@ -86,14 +67,24 @@ class TransferScreensTest {
         assertTrue(app.screen(), app.screen().contains("广播成功: "))
     }
 
+    @Test
+    fun confirmSignsAndBroadcastsAfterTheCredential() {
+        toConfirm(to, "1000")
+        confirmAndBroadcast()
+        assertEquals(BigInteger.valueOf(1000), app.evm.balanceOf(to))
+        assertEquals(1L, app.evm.nonceOf(from))
+        // Back to the form.
+        app.tap("返回修改")
+        assertTrue(app.screen(), app.screen().contains("[button] 下一步：签名确认"))
+    }
+
     /** Issue #18 job 2: Sepolia's own stand-in node (chain id 11155111) moves the funds. */
     @Test
     fun ethereumTestnetTransferReachesItsNode() {
         val sepolia = app.evmNodes.getValue("eth:testnet")
         sepolia.setBalance(from, BigInteger.TEN.pow(18))
-        app.start()
-        app.importWallet(phrase)
-        send("eth:testnet", to)
+        toConfirm(to, "1000", "eth:testnet")
+        confirmAndBroadcast()
         assertEquals(BigInteger.valueOf(1000), sepolia.balanceOf(to))
         assertEquals(BigInteger.ZERO, app.evm.balanceOf(to))
     }
@@ -103,10 +94,9 @@ class TransferScreensTest {
     fun tronTestnetTransferReachesItsNode() {
         val nile = app.tronNodes.getValue("tron:testnet")
         nile.setBalance("TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", 100_000_000)
-        app.start()
-        app.importWallet(phrase)
         val tronTo = TronNode.toBase58(byteArrayOf(0x41) + ByteArray(20) { 0x22 })
-        send("tron:testnet", tronTo)
+        toConfirm(tronTo, "1000", "tron:testnet")
+        confirmAndBroadcast()
         assertEquals(1000L, nile.balanceOf(tronTo))
     }
 

@@ -45,12 +45,17 @@ class DappPeer(relayUrl: String) {
 
     fun proposalAnswer(): JSONObject = receive(pairingTopic, pairingKey)
 
-    /** After an approval: the session key from the wallet's public key, and the settle message. */
-    suspend fun settle(approval: JSONObject): JSONObject {
+    /** After an approval: the session key from the wallet's public key, and its topic subscribed. */
+    suspend fun open(approval: JSONObject) {
         val walletKey = Hex.decode(approval.getJSONObject("result").getString("responderPublicKey"))
         sessionKey = CryptoUtils.sharedSecret(keys.key as ByteArray, walletKey)
         sessionTopic = Hex.b(MessageDigest.getInstance("SHA-256").digest(sessionKey))
         client.subscribe(sessionTopic)
+    }
+
+    /** After an approval: the session opened, and the settle message. */
+    suspend fun settle(approval: JSONObject): JSONObject {
+        open(approval)
         return receive(sessionTopic, sessionKey)
     }
 

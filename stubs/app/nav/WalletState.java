@@ -132,6 +132,8 @@ public class WalletState {
             host = ((ContextWrapper) host).getBaseContext();
         }
         k1.h_2 entry = new k1.h_2(destination, null, (androidx.lifecycle.j_2) host);
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) host, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+                .get(EntryStores.class).stores.add(entry.getViewModelStore());
         g.add(entry);
         entry.L.handle(androidx.lifecycle.n_2.ON_CREATE);
         entry.L.handle(androidx.lifecycle.n_2.ON_START);
@@ -149,6 +151,18 @@ public class WalletState {
                 new Handler(Looper.getMainLooper()).post(entry.getViewModelStore()::clear);
             }
         }, TRANSITION_MILLIS);
+    }
+
+    /** Navigation's NavControllerViewModel: in the activity's store, it clears the entries' stores with it. */
+    public static final class EntryStores extends androidx.lifecycle.ViewModel {
+        final List<androidx.lifecycle.ViewModelStore> stores = new ArrayList<>();
+
+        @Override
+        protected void onCleared() {
+            for (androidx.lifecycle.ViewModelStore store : stores) {
+                store.clear();
+            }
+        }
     }
 
     private static final long TRANSITION_MILLIS = 700;

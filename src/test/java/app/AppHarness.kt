@@ -66,6 +66,12 @@ class AppHarness : Closeable {
         return this
     }
 
+    /** Ends the activity and launches the launcher activity again; the app's files and the servers stay. */
+    fun restart(): AppHarness {
+        controller?.pause()?.stop()?.destroy()
+        return start()
+    }
+
     /** Runs the main looper until the screen stops changing (background work posts back to it). */
     fun settle(millis: Long = 400) {
         var last = ""

@@ -62,16 +62,11 @@ class AppStartTest {
     fun restartReturnsToTheStoredWallet() {
         app.start()
         app.importWallet()
-        app.close()
-        val again = AppHarness().start()
-        try {
-            again.tap("返回资产")
-            assertTrue(again.screen(), again.screen().contains("当前账户: 0x9858EfFD..."))
-            again.tap("账户管理")
-            assertTrue(again.screen(), again.screen().contains("导入的钱包"))
-        } finally {
-            again.close()
-        }
+        app.restart()
+        app.tap("返回资产")
+        assertTrue(app.screen(), app.screen().contains("当前账户: 0x9858EfFD..."))
+        app.tap("账户管理")
+        assertTrue(app.screen(), app.screen().contains("导入的钱包"))
     }
 
     @Test

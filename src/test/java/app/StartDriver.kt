@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class StartDriver {
-    private val help = "commands: tap TEXT[#N], type FIELD[#N] TEXT, toggle LABEL, wait TEXT, page JSON, back, auth ok, auth cancel, " +
+    private val help = "commands: tap TEXT[#N], type FIELD[#N] TEXT, toggle LABEL, wait TEXT, page JSON, back, restart, auth ok, auth cancel, " +
         "node NAME METHOD ARG..., dapp propose CHAIN..., dapp request METHOD PARAMS_JSON, quit"
 
     @Test
@@ -34,6 +34,7 @@ class StartDriver {
                 try {
                     when {
                         cmd == "back" -> app.back()
+                        cmd == "restart" -> app.restart()
                         cmd == "auth ok" -> app.auth(true)
                         cmd == "auth cancel" -> app.auth(false)
                         cmd.startsWith("tap ") -> app.tap(cmd.removePrefix("tap "))

@@ -31,12 +31,7 @@ class AccountsScreensTest {
     private fun walletHome() {
         app.start()
         app.importWallet()
-        waitFor("[button] 转账")
-    }
-
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
+        app.waitFor("[button] 转账")
     }
 
     private fun images(root: View = app.activity.requireViewById(android.R.id.content)): List<ImageView> = when (root) {
@@ -49,7 +44,7 @@ class AccountsScreensTest {
     fun accountsScreenListsWalletsOpensItsRoutesAndDeletes() {
         walletHome()
         app.tap("账户管理")
-        waitFor("类型: 软件钱包")
+        app.waitFor("类型: 软件钱包")
         val accounts = app.screen()
         assertTrue(accounts, accounts.contains("账户管理"))
         assertTrue(accounts, accounts.contains("类型: 软件钱包"))
@@ -65,7 +60,7 @@ class AccountsScreensTest {
         app.back()
         // Deleting the only wallet leaves the list empty and says so.
         app.tap("删除钱包")
-        waitFor("钱包已删除")
+        app.waitFor("钱包已删除")
         val after = app.screen()
         assertTrue(after, after.contains("钱包已删除"))
         assertFalse(after, after.contains("类型: 软件钱包"))
@@ -90,7 +85,7 @@ class AccountsScreensTest {
         app.tap("私钥")
         app.type("私钥（64 位 Hex）", "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         app.tap("导入私钥")
-        waitFor("777 OMNX")
+        app.waitFor("777 OMNX")
         assertTrue(app.screen(), app.screen().contains("当前账户: ${keyAddress.take(10)}..."))
         assertTrue(app.screen(), app.screen().contains("777 OMNX"))
     }
@@ -99,7 +94,7 @@ class AccountsScreensTest {
     fun receiveShowsTheAddressAsQrAndCopiesIt() {
         walletHome()
         app.tap("收款")
-        waitFor("复制地址")
+        app.waitFor("复制地址")
         val receive = app.screen()
         assertTrue(receive, receive.lines().any { it.equals(address, ignoreCase = true) })
         // The QR image decodes back to the shown address.

@@ -86,6 +86,13 @@ class AppHarness : Closeable {
         }
     }
 
+    /** Waits (up to 15 s) until [text] is shown; false if it never is. */
+    fun waitFor(text: String): Boolean {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!screen().contains(text) && System.currentTimeMillis() < deadline) settle(100)
+        return screen().contains(text)
+    }
+
     private fun views(root: View = activity.requireViewById<View>(android.R.id.content)): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
         else listOf(root)
@@ -154,7 +161,7 @@ class AppHarness : Closeable {
         settle()
     }
 
-    /** From the disclaimer or welcome screen: imports [phrase] by pasting it, which leads to the wallet home. */
+    /** From the disclaimer or welcome screen: imports [phrase] by pasting it, which leads to the wallet home (waited for). */
     fun importWallet(phrase: String = (List(11) { "abandon" } + "about").joinToString(" ")) {
         if (screen().contains("同意并继续")) tap("同意并继续")
         tap("导入钱包")
@@ -162,6 +169,7 @@ class AppHarness : Closeable {
             .setPrimaryClip(android.content.ClipData.newPlainText("words", phrase))
         tap("一键粘贴整段助记词")
         tap("导入助记词")
+        waitFor("当前账户")
     }
 
     fun back() {

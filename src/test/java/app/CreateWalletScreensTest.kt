@@ -58,6 +58,7 @@ class CreateWalletScreensTest {
 
         app.type("输入单词", words[asked - 1])
         app.tap("校验并创建")
+        app.waitFor("备份设备绑定恢复件")
         val backup = app.screen()
         assertTrue(backup, backup.contains("备份设备绑定恢复件"))
         assertTrue(backup, backup.contains("[button, disabled] 完成"))
@@ -83,7 +84,7 @@ class CreateWalletScreensTest {
         val asked = Regex("第 (\\d+) 个词是什么？").find(app.screen())!!.groupValues[1].toInt()
         app.type("输入单词", words[asked - 1])
         app.tap("校验并创建")
-        assertTrue(app.screen(), app.screen().contains("备份设备绑定恢复件"))
+        assertTrue(app.screen(), app.waitFor("备份设备绑定恢复件"))
         assertEquals(listOf("我的钱包"), runBlocking { module().walletRepository.get().listWallets() }.map { it.name })
     }
 

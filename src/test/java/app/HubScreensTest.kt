@@ -37,6 +37,7 @@ class HubScreensTest {
         app.tap("私钥")
         app.type("私钥（64 位 Hex）", key)
         app.tap("导入私钥")
+        app.waitFor("当前账户")
     }
 
     private fun views(v: View = app.activity.requireViewById(android.R.id.content)): List<View> =

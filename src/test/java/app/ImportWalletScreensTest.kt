@@ -57,6 +57,7 @@ class ImportWalletScreensTest {
         // The clipboard is cleared after the paste.
         assertFalse(clipboard().primaryClip?.getItemAt(0)?.text?.isNotEmpty() == true)
         app.tap("导入助记词")
+        app.waitFor("当前账户")
         assertFalse(app.screen(), app.screen().contains("导入助记词"))
         assertEquals(listOf("导入的钱包"), wallets().map { it.name })
     }
@@ -110,6 +111,7 @@ class ImportWalletScreensTest {
         app.type("私钥（64 位 Hex）", "0x" + "11".repeat(32))
         assertFalse(app.screen(), app.screen().contains("私钥应为 64 位十六进制字符"))
         app.tap("导入私钥")
+        app.waitFor("当前账户")
         assertFalse(app.screen(), app.screen().contains("导入私钥"))
         assertEquals(listOf("PRIVATE_KEY"), wallets().map { it.type })
         val account = runBlocking { module().walletRepository.get().findActiveAccount() }!!
@@ -118,8 +120,7 @@ class ImportWalletScreensTest {
         // Issue #19 job 1: the home shows the imported key's account and its TRX balance.
         app.tronNodes.getValue("tron:testnet").setBalance(account.address, 555)
         app.tap("刷新")
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!app.screen().contains("555 TRX") && System.currentTimeMillis() < deadline) app.settle(100)
+        app.waitFor("555 TRX")
         assertTrue(app.screen(), app.screen().contains("当前账户: ${account.address.take(10)}..."))
         assertTrue(app.screen(), app.screen().contains("555 TRX"))
     }

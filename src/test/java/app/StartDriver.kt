@@ -39,7 +39,7 @@ class StartDriver {
                         cmd == "auth cancel" -> app.auth(false)
                         cmd.startsWith("tap ") -> app.tap(cmd.removePrefix("tap "))
                         cmd.startsWith("toggle ") -> app.toggle(cmd.removePrefix("toggle "))
-                        cmd.startsWith("wait ") -> wait(app, cmd.removePrefix("wait "))
+                        cmd.startsWith("wait ") -> check(app.waitFor(cmd.removePrefix("wait "))) { "not shown after 15 s: ${cmd.removePrefix("wait ")}" }
                         cmd.startsWith("page ") -> app.page(cmd.removePrefix("page "))
                         cmd.startsWith("type ") -> {
                             // type FIELD TEXT: the field is the shortest leading run of words naming a shown
@@ -67,13 +67,6 @@ class StartDriver {
                 app.evaluated()?.takeIf { it != pageAnswer }?.let { pageAnswer = it; println("page <- $it") }
             }
         }
-    }
-
-    /** wait TEXT: up to 15 s until TEXT is shown. */
-    private fun wait(app: AppHarness, text: String) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
-        check(app.screen().contains(text)) { "not shown after 15 s: $text" }
     }
 
     /** node NAME METHOD ARG...: calls a public method of a stand-in server, each argument converted to its parameter's type. */

@@ -42,15 +42,10 @@ class TransferScreensTest {
         app.tap("下一步：签名确认")
     }
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
-    }
-
     @Test
     fun transferFormEstimatesGasAndGoesToConfirm() {
         toConfirm(to, "1000")
-        waitFor("Gas 估算")
+        app.waitFor("Gas 估算")
         val screen = app.screen()
         assertTrue(screen, screen.contains("Gas 估算: "))
         assertTrue(screen, screen.contains("[button] 确认并本地签名"))
@@ -59,11 +54,11 @@ class TransferScreensTest {
 
     /** On the confirm screen: the fee estimate, the credential, the broadcast. */
     private fun confirmAndBroadcast() {
-        waitFor("Gas 估算")
+        app.waitFor("Gas 估算")
         assertTrue(app.screen(), app.screen().contains("Gas 估算: "))
         app.tap("确认并本地签名")
         app.auth(true)
-        waitFor("广播成功")
+        app.waitFor("广播成功")
         assertTrue(app.screen(), app.screen().contains("广播成功: "))
     }
 
@@ -103,7 +98,7 @@ class TransferScreensTest {
     @Test
     fun refusedCredentialOrInvalidRecipientSendsNothing() {
         toConfirm(to, "1000")
-        waitFor("Gas 估算")
+        app.waitFor("Gas 估算")
         app.tap("确认并本地签名")
         app.auth(false)
         assertTrue(app.screen(), app.screen().contains("验证失败，请重试"))
@@ -114,7 +109,7 @@ class TransferScreensTest {
         app.tap("返回修改")
         app.type("收款地址", "0x1234")
         app.tap("下一步：签名确认")
-        waitFor("地址无效")
+        app.waitFor("地址无效")
         assertTrue(app.screen(), app.screen().contains("地址无效"))
         assertEquals(0L, app.evm.nonceOf(from))
     }
@@ -128,13 +123,13 @@ class TransferScreensTest {
         app.type("备注", "朋友")
         app.tap("保存到地址簿")
         app.auth(true)
-        waitFor("omnx:testnet · $to")
+        app.waitFor("omnx:testnet · $to")
         assertTrue(app.screen(), app.screen().contains("朋友"))
         assertFalse(app.screen(), app.screen().contains("地址簿为空"))
 
         app.tap("删除")
         app.auth(true)
-        waitFor("地址簿为空")
+        app.waitFor("地址簿为空")
         assertFalse(app.screen(), app.screen().contains("omnx:testnet · $to"))
     }
 
@@ -145,7 +140,7 @@ class TransferScreensTest {
         app.type("地址", "0xabc")
         app.tap("保存到地址簿")
         app.auth(true)
-        waitFor("地址无效")
+        app.waitFor("地址无效")
         assertTrue(app.screen(), app.screen().contains("地址无效"))
         assertTrue(app.screen(), app.screen().contains("地址簿为空"))
 

@@ -28,17 +28,12 @@ class WalletHomeScreensTest {
         app.importWallet()
     }
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!app.screen().contains(text) && System.currentTimeMillis() < deadline) app.settle(100)
-    }
-
     @Test
     fun walletHomeShowsAccountBalancesAndRefreshes() {
         app.evm.setBalance(from, BigInteger.valueOf(1000))
         walletHome()
-        waitFor("OMNX (测试网)")
-        waitFor("1000 OMNX")
+        app.waitFor("OMNX (测试网)")
+        app.waitFor("1000 OMNX")
         val home = app.screen()
         assertTrue(home, home.contains("当前账户: " + from.take(10) + "...", ignoreCase = true))
         assertTrue(home, home.contains("[button] 刷新"))
@@ -46,7 +41,7 @@ class WalletHomeScreensTest {
         // The node's balance changes; refresh reads it again.
         app.evm.setBalance(from, BigInteger.valueOf(3000))
         app.tap("刷新")
-        waitFor("3000 OMNX")
+        app.waitFor("3000 OMNX")
         assertTrue(app.screen(), app.screen().contains("3000 OMNX"))
     }
 
@@ -61,12 +56,12 @@ class WalletHomeScreensTest {
         app.tronNodes.getValue("tron:testnet").setBalance(tronAddress, 13)
         app.tronNodes.getValue("tron:mainnet").setBalance(tronAddress, 23)
         walletHome()
-        waitFor("13 TRX")
+        app.waitFor("13 TRX")
         val test = app.screen()
         assertTrue(test, test.contains("[switch] : on"))
         for (row in listOf("OMNX (测试网)\n派生：标准 BIP-39/BIP-44\n10 OMNX", "11 tBNB", "12 SepoliaETH", "13 TRX")) assertTrue(test, test.contains(row))
         app.toggle("测试网")
-        waitFor("23 TRX")
+        app.waitFor("23 TRX")
         val main = app.screen()
         for (row in listOf("OMNX (主网)\n派生：标准 BIP-39/BIP-44\n20 OMNX", "21 BNB", "22 ETH", "23 TRX")) assertTrue(main, main.contains(row))
         assertFalse(main, main.contains("OMNX (测试网)"))
@@ -92,7 +87,7 @@ class WalletHomeScreensTest {
         }
         walletHome()
         app.tap("交易记录")
-        waitFor("OMNX:TESTNET")
+        app.waitFor("OMNX:TESTNET")
         val first = app.screen()
         assertTrue(first, first.contains("当前账户: " + from.take(10) + "...", ignoreCase = true))
         // Newest first, one backend page (20 records).
@@ -100,12 +95,12 @@ class WalletHomeScreensTest {
         assertTrue(first, first.contains("to " + other.take(12) + "..."))
         assertTrue(first, first.contains("手续费 21000"))
         app.tap("加载更多")
-        waitFor("0x" + "%064x".format(1).take(14))
+        app.waitFor("0x" + "%064x".format(1).take(14))
         assertEquals(25, Regex("\\n成功\\n").findAll(app.screen()).count())
         // A new record shows after refresh, which starts again at page 1.
         app.backend.addRecord("omnx:testnet", "0x" + "ab".repeat(32), other, from, "7", "failed", 9_999L, null)
         app.tap("刷新")
-        waitFor("失败")
+        app.waitFor("失败")
         assertTrue(app.screen(), app.screen().contains("0x" + "ab".repeat(6) + "...ababab"))
         // The explorer link opens the chain's explorer for that transaction.
         app.tap("区块浏览器查看")

@@ -71,7 +71,8 @@ public final class l_2 {
     /**
      * NavHost: builds the graph once with builder, shows the destination on top of the back stack
      * (the start destination first), calling its content with the scope, its k1.h_2 entry (also
-     * provided as the LocalViewModelStoreOwner) and the composer; while the stack has more than one entry, back pops it.
+     * provided as the LocalViewModelStoreOwner) and the composer; while the stack has more than
+     * one entry, back pops it.
      */
     public static void d(k1.C_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, Object sizeTransform, u2.c_2 builder, G.p_2 composer, int changed, int defaults) {
         composer.S(-1266853337);

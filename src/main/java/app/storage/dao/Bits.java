@@ -102,8 +102,8 @@ public final class Bits {
     }
 
     /**
-     * The view model of the adapter panel route "adapter_panel/{panelId}": one per route in the back-stack
-     * entry's store, its SavedStateHandle holding the route's panelId.
+     * The view model of the adapter panel route "adapter_panel/{panelId}": one per route in the
+     * back-stack entry's store, its SavedStateHandle holding the route's panelId.
      */
     public static final AdapterPanelViewModel adapterPanelViewModel(String route, G.p_2 composer) {
         androidx.lifecycle.U_2 owner = i1.b_2.a(composer);

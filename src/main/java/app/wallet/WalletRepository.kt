@@ -271,12 +271,14 @@ class WalletRepository(
     suspend fun findActiveAccount() = accountDao.findActive()
 
     /**
-     * The account of [account]'s wallet on [chain] ("evm" or "tron") at the same index; [account]
-     * itself when it is on that chain or its wallet has none there.
+     * The account of [account]'s wallet for [chainKey] ("tron…" its TRON account, any other its
+     * EVM account) at the same index; [account] itself when it is that one or its wallet has none.
      */
-    suspend fun accountOn(account: AccountEntity, chain: String): AccountEntity =
-        if (account.chain == chain) account
+    suspend fun accountOn(account: AccountEntity, chainKey: String): AccountEntity {
+        val chain = if (ChainDerivationPolicy.INSTANCE.familyOf(chainKey) == "tron") "tron" else "evm"
+        return if (account.chain == chain) account
         else accountDao.findByWalletAndChain(account.walletId, chain).firstOrNull { it.addressIndex == account.addressIndex } ?: account
+    }
 
     /** 当前活动账户所属的钱包；无活动账户时为 null。 */
     suspend fun getActiveWallet(): WalletEntity? =

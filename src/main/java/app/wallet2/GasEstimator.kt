@@ -33,7 +33,7 @@ internal class GasEstimator(
             // key as EVM.
             val network = if (chainKey.startsWith("tron")) "tron" else "evm"
             // The transfer is sent from the active account's wallet's account on that network.
-            val local = owner.repository.accountOn(active, network)
+            val local = owner.repository.accountOn(active, chainKey)
             AddressCodec.INSTANCE.requireValid(toAddress, network) // 非法地址在 gas 估算阶段即被拒
             val chain = owner.chainRegistry.get(chainKey)
             val req = TxRequest(

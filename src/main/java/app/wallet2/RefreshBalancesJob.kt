@@ -39,7 +39,7 @@ internal suspend fun TokenListViewModel.RefreshBalancesJob() {
             // A missing adapter throws here and is recorded as that chain's error.
             val adapter = chainRegistry.get(netKey)
             // TRON is read with the owner's wallet's TRON account, the EVM chains with its EVM account.
-            val address = repository.accountOn(owner, if (key == "tron") "tron" else "evm").address
+            val address = repository.accountOn(owner, netKey).address
             val balance = adapter.getBalance(address)
             // Matching on chainKey updates only this chain's entry.
             // Mask 0x80 keeps the row's error; loading is cleared.

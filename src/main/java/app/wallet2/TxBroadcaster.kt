@@ -15,7 +15,7 @@ internal class TxBroadcaster(private val owner: WalletViewModel) {
             val tx = owner.unsignedTx.value ?: return
             val active = owner.accountState.value ?: return
             // Signed with the account the estimate built the transaction from.
-            val local = owner.repository.accountOn(active, if (tx.chain.startsWith("tron")) "tron" else "evm")
+            val local = owner.repository.accountOn(active, tx.chain)
             // 主网广播在签名之前即被拒绝
             val chain = owner.chainRegistry.get(tx.chain)
             // This check runs before signing, so no signature is produced for a mainnet

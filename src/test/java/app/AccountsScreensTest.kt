@@ -81,13 +81,54 @@ class AccountsScreensTest {
         walletHome()
         assertTrue(app.screen(), app.screen().contains("当前账户: ${address.take(10)}..."))
         app.tap("账户管理")
-        app.tap("导入钱包")
-        app.tap("私钥")
-        app.type("私钥（64 位 Hex）", "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
-        app.tap("导入私钥")
+        app.importKey("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         app.waitFor("777 OMNX")
         assertTrue(app.screen(), app.screen().contains("当前账户: ${keyAddress.take(10)}..."))
         assertTrue(app.screen(), app.screen().contains("777 OMNX"))
+    }
+
+    /** Issue #23 job 2: another mnemonic imported from 账户管理 becomes the current account, with its balance. */
+    @Test
+    fun anotherMnemonicImportBecomesTheCurrentAccount() {
+        app.evm.setBalance("0x3061750d3dF69ef7B8d4407CB7f3F879Fd9d2398", java.math.BigInteger.valueOf(555))
+        walletHome()
+        app.tap("账户管理")
+        app.importWallet("letter advice cage absurd amount doctor acoustic avoid letter advice cage above")
+        app.waitFor("555 OMNX")
+        assertTrue(app.screen(), app.screen().contains("当前账户: 0x3061750d..."))
+        assertTrue(app.screen(), app.screen().contains("555 OMNX"))
+    }
+
+    /** Issue #23 job 3: of two private keys imported in a row the second is current, after a restart too. */
+    @Test
+    fun secondKeyImportStaysCurrentAfterARestart() {
+        app.start()
+        app.importKey("11".repeat(32))
+        assertTrue(app.screen(), app.screen().contains("当前账户: 0x19E7E376..."))
+        app.tap("账户管理")
+        app.importKey("22".repeat(32))
+        assertTrue(app.screen(), app.screen().contains("当前账户: 0x1563915e..."))
+        app.restart()
+        app.tap("返回资产")
+        app.waitFor("当前账户: 0x")
+        assertTrue(app.screen(), app.screen().contains("当前账户: 0x1563915e..."))
+    }
+
+    /** Issue #23 job 4: deleting the current wallet leaves the remaining one current. */
+    @Test
+    fun deletingTheCurrentWalletShowsTheRemainingOne() {
+        app.start()
+        app.importKey("11".repeat(32))
+        app.tap("账户管理")
+        app.importWallet()
+        assertTrue(app.screen(), app.screen().contains("当前账户: ${address.take(10)}..."))
+        app.tap("账户管理")
+        // The list is newest first: #1 is the mnemonic wallet, the current one.
+        app.tap("删除钱包#1")
+        app.waitFor("钱包已删除")
+        app.tap("返回资产")
+        app.waitFor("当前账户: 0x")
+        assertTrue(app.screen(), app.screen().contains("当前账户: 0x19E7E376..."))
     }
 
     @Test

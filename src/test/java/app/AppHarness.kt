@@ -172,6 +172,17 @@ class AppHarness : Closeable {
         waitFor("当前账户")
     }
 
+    /** From the disclaimer, welcome or accounts screen: imports the private key [hex] (a TRON one when [tron]) and waits for the home. */
+    fun importKey(hex: String, tron: Boolean = false) {
+        if (screen().contains("同意并继续")) tap("同意并继续")
+        tap("导入钱包")
+        tap("私钥")
+        type("私钥（64 位 Hex）", hex)
+        if (tron) tap("TRON")
+        tap("导入私钥")
+        waitFor("当前账户")
+    }
+
     fun back() {
         activity.onBackPressed()
         settle()

@@ -88,6 +88,30 @@ class CreateWalletScreensTest {
         assertEquals(listOf("我的钱包"), runBlocking { module().walletRepository.get().listWallets() }.map { it.name })
     }
 
+    /** Issue #23 job 1: a wallet created from 账户管理 while another is open becomes the current one. */
+    @Test
+    fun walletCreatedFromAccountsBecomesTheCurrentOne() {
+        app.start()
+        app.importWallet()
+        app.tap("账户管理")
+        app.tap("新建钱包")
+        app.tap("生成助记词")
+        val words = shownWords()
+        app.tap("已抄写完成，进入校验")
+        val asked = Regex("第 (\\d+) 个词是什么？").find(app.screen())!!.groupValues[1].toInt()
+        app.type("输入单词", words[asked - 1])
+        app.tap("校验并创建")
+        app.waitFor("备份设备绑定恢复件")
+        app.toggle("我已离线抄写并妥善保存")
+        app.tap("完成")
+        app.waitFor("当前账户")
+        val repository = module().walletRepository.get()
+        val created = runBlocking { repository.listWallets() }.first { it.name == "我的钱包" }
+        val active = runBlocking { repository.findActiveAccount() }!!
+        assertEquals(listOf(created.id, "evm", "0"), listOf(active.walletId, active.chain, active.addressIndex.toString()))
+        assertTrue(app.screen(), app.screen().contains("当前账户: ${active.address.take(10)}..."))
+    }
+
     @Test
     fun pinSetupRefusesShortAndMismatchedPinsAndStoresTheVerifier() {
         welcome()

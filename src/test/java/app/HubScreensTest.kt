@@ -32,12 +32,7 @@ class HubScreensTest {
     /** From the start: disclaimer, welcome, import the key, then the wallet home. */
     private fun startWithWallet() {
         app.start()
-        app.tap("同意并继续")
-        app.tap("导入钱包")
-        app.tap("私钥")
-        app.type("私钥（64 位 Hex）", key)
-        app.tap("导入私钥")
-        app.waitFor("当前账户")
+        app.importKey(key)
     }
 
     private fun views(v: View = app.activity.requireViewById(android.R.id.content)): List<View> =

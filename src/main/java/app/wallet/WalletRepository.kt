@@ -124,8 +124,10 @@ class WalletRepository(
         // stored wallet id.
         walletDao.insert(entity)
         // 自动派生默认 EVM / Tron 账户各 3 个
-        deriveAccounts(entity, "evm", 3)
+        val evmAccounts = deriveAccounts(entity, "evm", 3)
         deriveAccounts(entity, "tron", 3)
+        // 新钱包的 EVM 首个账户成为当前账户
+        accountDao.setActive(evmAccounts.first().id)
         return entity
     }
 
@@ -158,8 +160,9 @@ class WalletRepository(
             protectionTag = protectionMode.tag,
         )
         walletDao.insert(entity)
-        deriveAccounts(entity, "evm", 3)
+        val evmAccounts = deriveAccounts(entity, "evm", 3)
         deriveAccounts(entity, "tron", 3)
+        accountDao.setActive(evmAccounts.first().id)
         return entity
     }
 
@@ -217,6 +220,8 @@ class WalletRepository(
                 )
             )
         )
+        // 私钥账户成为当前账户
+        accountDao.setActive(accountDao.findByWalletAndChain(entity.id, chain).single().id)
         return entity
     }
 

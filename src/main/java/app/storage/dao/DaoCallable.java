@@ -81,6 +81,26 @@ public final class DaoCallable implements Callable {
                     db2.k();
                 }
                 return z_2.a;
+            case 3:
+                NodeStack accounts = (NodeStack) target;
+                AppDatabase_Impl db3 = (AppDatabase_Impl) accounts.owner;
+                SQLiteStatement clearAll = accounts.clearActive.a();
+                SQLiteStatement markOne = accounts.markActive.a();
+                markOne.D((String) arg, 1);
+                try {
+                    db3.d();
+                    try {
+                        clearAll.m();
+                        markOne.m();
+                        db3.n();
+                    } finally {
+                        db3.k();
+                    }
+                } finally {
+                    accounts.clearActive.d(clearAll);
+                    accounts.markActive.d(markOne);
+                }
+                return z_2.a;
             default:
                 AppDatabaseSchema chainTxState = (AppDatabaseSchema) target;
                 AppDatabase_Impl appDatabase_Impl = chainTxState.database;

@@ -62,16 +62,21 @@ public final class NodeStack {
         this.current = fontCache;
     }
 
+    /** Account DAO only: the kind 0 and kind 1 statements, which clear and set isActive. */
+    public AccountStatementQuery clearActive;
+    public AccountStatementQuery markActive;
+
     /**
      * stack keeps the account insert adapter and current keeps the kind 2 statement, which deletes
-     * by walletId. The other statements built here are not stored.
+     * by walletId; the kind 0 and 1 statements go to clearActive and markActive. The delete adapter
+     * built here is not stored.
      */
     public NodeStack(AppDatabase_Impl appDatabase_Impl) {
         this.owner = appDatabase_Impl;
         this.stack = new EntityInsertAdapter(appDatabase_Impl, 0);
         new EntityDeleteUpdateAdapter(appDatabase_Impl, 0);
-        new AccountStatementQuery(appDatabase_Impl, 0);
-        new AccountStatementQuery(appDatabase_Impl, 1);
+        this.clearActive = new AccountStatementQuery(appDatabase_Impl, 0);
+        this.markActive = new AccountStatementQuery(appDatabase_Impl, 1);
         this.current = new AccountStatementQuery(appDatabase_Impl, 2);
     }
 
@@ -83,6 +88,11 @@ public final class NodeStack {
     /** Account DAO: deletes every account of the wallet. */
     public final Object deleteByWallet(String walletId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return n1.g_2.a((AppDatabase_Impl) this.owner, null, new DaoCallable(this, 0, walletId), continuation);
+    }
+
+    /** Account DAO: makes the account the only active one, in one transaction. */
+    public final Object setActive(String accountId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return n1.g_2.a((AppDatabase_Impl) this.owner, null, new DaoCallable(this, 3, accountId), continuation);
     }
 
     /** Account DAO: the wallet's accounts on one chain. */

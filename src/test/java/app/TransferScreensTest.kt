@@ -19,11 +19,15 @@ class TransferScreensTest {
 
     /**
      * A mnemonic and its first EVM account (m/44'/60'/0'/0/0); the recipient is an address with no
-     * key. A mnemonic wallet, because the software signer derives the key from the seed by path.
+     * key.
      */
     private val phrase = (List(11) { "abandon" } + "about").joinToString(" ")
     private val from = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
     private val to = "0x" + "11".repeat(20)
+
+    /** A private key and its EVM address. */
+    private val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+    private val keyAddress = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"
 
     /** Disclaimer -> welcome -> import of the pasted mnemonic -> wallet home; the account is funded on the EVM node. */
     private fun walletHome() {
@@ -33,8 +37,8 @@ class TransferScreensTest {
     }
 
     /** The transfer form filled in (on [chain]) and sent on to the confirm screen. */
-    private fun toConfirm(recipient: String, amount: String, chain: String = "omnx:testnet") {
-        walletHome()
+    private fun toConfirm(recipient: String, amount: String, chain: String = "omnx:testnet", home: () -> Unit = ::walletHome) {
+        home()
         app.tap("转账")
         app.type("链", chain)
         app.type("收款地址", recipient)
@@ -91,6 +95,27 @@ class TransferScreensTest {
         nile.setBalance("TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", 100_000_000)
         val tronTo = TronNode.toBase58(byteArrayOf(0x41) + ByteArray(20) { 0x22 })
         toConfirm(tronTo, "1000", "tron:testnet")
+        confirmAndBroadcast()
+        assertEquals(1000L, nile.balanceOf(tronTo))
+    }
+
+    /** Issue #24 job 1: an EVM private-key wallet signs its transfer with the stored key. */
+    @Test
+    fun evmKeyWalletTransferIsSignedWithItsKey() {
+        app.evm.setBalance(keyAddress, BigInteger.TEN.pow(18))
+        toConfirm(to, "99") { app.start(); app.importKey(key) }
+        confirmAndBroadcast()
+        assertEquals(BigInteger.valueOf(99), app.evm.balanceOf(to))
+        assertEquals(1L, app.evm.nonceOf(keyAddress))
+    }
+
+    /** Issue #24 job 2: the same key as a TRON wallet signs its transfer on Nile. */
+    @Test
+    fun tronKeyWalletTransferIsSignedWithItsKey() {
+        val nile = app.tronNodes.getValue("tron:testnet")
+        nile.setBalance("TE2H9hWjzYdwzDFRJfx9BFhr4MmjH1CHaz", 100_000_000)
+        val tronTo = TronNode.toBase58(byteArrayOf(0x41) + ByteArray(20) { 0x22 })
+        toConfirm(tronTo, "1000", "tron:testnet") { app.start(); app.importKey(key, tron = true) }
         confirmAndBroadcast()
         assertEquals(1000L, nile.balanceOf(tronTo))
     }

@@ -1,6 +1,9 @@
 package app
 
 import app.crypto.DappPeer
+import com.dravodex.core.common.Hex
+import com.dravodex.core.security.TestCodec
+import com.dravodex.core.security.address.Keccak
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -65,6 +68,26 @@ class Web3ScreensTest {
         assertTrue(accounts.toString(), accounts.getJSONArray("result").getString(0).startsWith("0x"))
         // Once connected, the origin is not asked again.
         assertEquals(accounts.getJSONArray("result"), answer(ask(3, "eth_requestAccounts")).getJSONArray("result"))
+    }
+
+    /** Issue #24 job 3: an EVM private-key wallet's personal_sign recovers to the key's address. */
+    @Test
+    fun keyWalletPersonalSignRecoversToItsAddress() {
+        val keyAddress = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"
+        app.start()
+        app.importKey("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        app.tap("DApp 浏览器")
+        app.page("""{"id":1,"method":"eth_requestAccounts","params":[]}""")
+        var before = app.evaluated()
+        app.tap("确认")
+        assertEquals(keyAddress, answer(app.pageAnswer(before)!!).getJSONArray("result").getString(0))
+        app.page(JSONObject().put("id", 2).put("method", "personal_sign").put("params", org.json.JSONArray(listOf("0x68656c6c6f", keyAddress))).toString())
+        before = app.evaluated()
+        app.tap("确认")
+        val signature = Hex.decode(answer(app.pageAnswer(before)!!).getString("result"))
+        val digest = Keccak.INSTANCE.keccak256("\u0019Ethereum Signed Message:\n5hello".toByteArray())
+        val signer = TestCodec.signer(digest, signature.copyOfRange(0, 32), signature.copyOfRange(32, 64), signature[64] - 27)
+        assertEquals(keyAddress, signer)
     }
 
     @Test

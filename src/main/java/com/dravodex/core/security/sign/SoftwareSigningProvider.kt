@@ -4,10 +4,13 @@ import android.util.Log
 import com.dravodex.core.security.bip44.Bip44Deriver
 import com.dravodex.core.common.BridgeException
 import com.dravodex.core.common.Hex
+import com.dravodex.core.common.SecureBytes
+import com.dravodex.core.security.address.AddressCodec
+import com.dravodex.core.security.bip32.Secp256k1
 import java.math.BigInteger
 
 /**
- * [SigningProvider] 的**软件实现**：由 [seedProvider] 即时取 seed 派生私钥签名，用完即擦除 seed 与派生密钥。
+ * [SigningProvider] 的**软件实现**：由 [seedProvider] 即时取 seed 派生私钥签名（私钥钱包的 seed 即私钥），用完即擦除 seed 与派生密钥。
  *
  * - 链 -> BIP44 CoinType：evm=60, tron=195。
  * - chain 字符串未知时抛错。
@@ -66,7 +69,7 @@ class SoftwareSigningProvider(
                 is SignMessageRequest.Personal -> {
                     // Both message kinds always derive with chain "evm", whatever request.chain
                     // is. request.chain only decides which seed is provided.
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "evm")
+                    val keyMaterial = keyAt(seed = seed, account = account, chain = "evm")
                     try {
                         EthTransactionSigner.signMessage(request.message, keyMaterial.privateKey)
                     } finally {
@@ -74,7 +77,7 @@ class SoftwareSigningProvider(
                     }
                 }
                 is SignMessageRequest.TypedData -> {
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "evm")
+                    val keyMaterial = keyAt(seed = seed, account = account, chain = "evm")
                     try {
                         val typedData = Eip712.encodeTypedData(request.json)
                         // The array from bytes() is zeroed right after signing, even if signing
@@ -109,7 +112,7 @@ class SoftwareSigningProvider(
         return try {
             when (tx) {
                 is UnsignedTransaction.Evm -> {
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "evm")
+                    val keyMaterial = keyAt(seed = seed, account = account, chain = "evm")
                     try {
                         val signed = EthTransactionSigner.sign(
                             params = tx.params,
@@ -126,7 +129,7 @@ class SoftwareSigningProvider(
                     // Protobuf 组 Transaction.raw -> SHA-256 摘要 -> ECDSA 签 -> 65 字节 signature 拼入。
                     // 合约字段由 tx 的 contractType/parameter 原样传入（1 = TransferContract；
                     // 31 = TriggerSmartContract）；type_url 按 contractType 校验。
-                    val keyMaterial = Bip44Deriver.deriveAt(seed = seed, path = account, chain = "tron")
+                    val keyMaterial = keyAt(seed = seed, account = account, chain = "tron")
                     try {
                         // Only contract types 1 and 31 are accepted. Any other type throws
                         // errorCode 5 before anything is encoded.
@@ -166,6 +169,18 @@ class SoftwareSigningProvider(
             }
         } finally {
             seed.wipe()
+        }
+    }
+
+    /** [account] 路径上的密钥；私钥钱包的 `single` 账户不派生，[seed] 即其私钥。 */
+    private fun keyAt(seed: SecureBytes, account: String, chain: String): Bip44Deriver.DerivedKey {
+        if (account != "single") return Bip44Deriver.deriveAt(seed = seed, path = account, chain = chain)
+        val key = seed.bytes
+        return try {
+            val pub64 = Secp256k1.INSTANCE.publicKey64(BigInteger(1, key))
+            Bip44Deriver.DerivedKey(SecureBytes(key.copyOf()), pub64, AddressCodec.INSTANCE.address(pub64, chain), account)
+        } finally {
+            key.fill(0)
         }
     }
 

@@ -10,9 +10,8 @@ import com.dravodex.core.storage.db.AppDatabase
 
 /**
  * The software signer's seed: that of the active account's wallet (a private-key wallet's key
- * itself). The repository derives
- * accounts per account chain ("evm" or "tron"), so the seed comes the same way, whatever network
- * a request names; signing keys then match the stored addresses.
+ * itself). The repository derives accounts per account chain ("evm" or "tron"), so the seed comes
+ * the same way, whatever network a request names; signing keys then match the stored addresses.
  */
 class SeedKeyStore(
     private val db: AppDatabase,

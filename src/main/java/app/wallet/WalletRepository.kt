@@ -206,10 +206,11 @@ class WalletRepository(
             protectionTag = "standard",
         )
         walletDao.insert(entity)
+        val accountId = UUID.randomUUID().toString()
         accountDao.insertAll(
             listOf(
                 AccountEntity(
-                    UUID.randomUUID().toString(),
+                    accountId,
                     entity.id,
                     0,
                     "single",
@@ -221,7 +222,7 @@ class WalletRepository(
             )
         )
         // 私钥账户成为当前账户
-        accountDao.setActive(accountDao.findByWalletAndChain(entity.id, chain).single().id)
+        accountDao.setActive(accountId)
         return entity
     }
 

@@ -77,12 +77,14 @@ class RelayClient(private val socket: WebSocketClient) {
 
                     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                         opened.completeExceptionally(t)
-                        socket.failureHandler?.invoke(t)
+                        if (socket.webSocket === webSocket) socket.failureHandler?.invoke(t)
                     }
 
                     // The relay closing the socket is a lost connection too.
                     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                        socket.failureHandler?.invoke(CryptoException("中继关闭了连接（$code）"))
+                        if (socket.webSocket === webSocket) {
+                            socket.failureHandler?.invoke(CryptoException("中继关闭了连接（$code）"))
+                        }
                     }
                 })
                 // Cancelling the caller also cancels the half-open socket.

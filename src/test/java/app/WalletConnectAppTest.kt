@@ -79,6 +79,9 @@ class WalletConnectAppTest {
         vm.answerConsent(true)
         assertTrue(dapp.answer().getString("result").startsWith("0x"))
         assertEquals(BigInteger("10000000000000000"), app.evm.balanceOf(payee))
+        // A transaction on a chain the session was not approved for is refused, with no prompt.
+        dapp.ask("eth_sendTransaction", JSONObject().put("from", address).put("to", payee).put("value", "0x1"), chainId = "eip155:11155111")
+        assertEquals(5100, dapp.answer().getJSONObject("error").getInt("code"))
 
         // The session card's disconnect (tag 12) tells the dApp and drops the session.
         ActionRunner(vm, 12, vm.manager.chainStore.value.single()).invoke()

@@ -60,9 +60,9 @@ class DappPeer(relayUrl: String) {
     }
 
     /** Sends a request on the session; [answer] waits for the wallet's reply. */
-    suspend fun ask(method: String, vararg params: Any) =
+    suspend fun ask(method: String, vararg params: Any, chainId: String = "eip155:18888") =
         send(sessionKey, sessionTopic, JSONObject().put("id", 7).put("method", "wc_sessionRequest").put("params",
-            JSONObject().put("chainId", "eip155:18888").put("request", JSONObject().put("method", method).put("params", JSONArray(params.toList())))))
+            JSONObject().put("chainId", chainId).put("request", JSONObject().put("method", method).put("params", JSONArray(params.toList())))))
 
     fun answer(): JSONObject = receive(sessionTopic, sessionKey)
 

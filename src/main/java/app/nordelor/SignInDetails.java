@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed fields of a sign-in request. Only resources is guaranteed non-null; every other field may
@@ -40,7 +40,7 @@ public final class SignInDetails {
         String resolvedPrimaryType = (defaultsMask & 512) != 0 ? null : primaryType;
         // The null check runs after the default is applied, so a null resources argument throws
         // only when bit 256 is clear.
-        Intrinsics.checkNotNullParameter("resources", list);
+        Intrinsics.checkNotNullParameter(list, "resources");
         this.domain = domain;
         this.address = resolvedAddress;
         this.chainId = chainId;

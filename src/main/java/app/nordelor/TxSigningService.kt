@@ -11,6 +11,7 @@ import com.dravodex.core.common.Hex
 import com.dravodex.core.security.sign.SignMessageRequest
 import com.dravodex.core.security.sign.SigningProvider
 import com.dravodex.core.security.sign.SigningProviderType
+import java.math.BigDecimal
 import java.math.BigInteger
 import signing.SigningService
 
@@ -125,7 +126,7 @@ class TxSigningService(
     /** A JSON-RPC quantity: 0x-hex or decimal; absent means zero. */
     private fun quantity(value: Any?): BigInteger = when (value) {
         null -> BigInteger.ZERO
-        is Number -> BigInteger.valueOf(value.toLong())
+        is Number -> runCatching { BigDecimal(value.toString()).toBigIntegerExact() }.getOrElse { throw BridgeException("无效的数值：$value", 2) }
         else -> value.toString().let { if (it.startsWith("0x")) BigInteger(it.removePrefix("0x").ifEmpty { "0" }, 16) else BigInteger(it) }
     }
 }

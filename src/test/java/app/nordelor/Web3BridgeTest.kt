@@ -143,6 +143,11 @@ class Web3BridgeTest {
         assertEquals(BigInteger.valueOf(1000), omnx.balanceOf(to))
         assertEquals(4001, call("eth_sendTransaction", tx, answer = consent(false)).code())
         assertEquals(1L, omnx.nonceOf(address))
+        // A value given as a JSON number beyond the long range is sent exactly.
+        omnx.setBalance(address, BigInteger.TEN.pow(20))
+        val large = BigInteger("20000000000000000000")
+        call("eth_sendTransaction", JSONObject(tx.toString()).put("value", large), answer = consent(true))
+        assertEquals(large + BigInteger.valueOf(1000), omnx.balanceOf(to))
 
         assertEquals(4001, call("wallet_switchEthereumChain", JSONObject().put("chainId", "0x1234")).code())
         assertTrue(call("wallet_switchEthereumChain", JSONObject().put("chainId", "0xaa36a7"), answer = consent(true)).isNull("result"))

@@ -1469,6 +1469,11 @@ public abstract class WalletHelpers implements A0.f_2 {
         boolean arrayPolymorphism = builder.p = configuration.i;
         builder.q = defaults.b;
         builderAction.i(builder);
+        prettyPrint = builder.e;
+        indent = builder.f;
+        classDiscriminator = builder.h;
+        discriminatorMode = builder.i;
+        arrayPolymorphism = builder.p;
         if (arrayPolymorphism) {
             if (!v2.j_2.a(classDiscriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");

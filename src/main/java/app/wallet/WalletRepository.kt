@@ -25,6 +25,7 @@ import com.dravodex.core.storage.db.AppDatabase
 import com.dravodex.core.storage.db.AppDatabase_Impl
 import java.math.BigInteger
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -304,7 +305,7 @@ class WalletRepository(
 
     /** 是否存在同链+地址的地址簿条目 */
     suspend fun hasAccount(chain: String, address: String): Boolean =
-        try { db.getAccountDao().findByAddress(chain, address) != null } catch (_: Throwable) { false }
+        try { db.getAccountDao().findByAddress(chain, address) != null } catch (e: CancellationException) { throw e } catch (_: Throwable) { false }
 
     /** 本链地址簿条目（收藏优先、新建优先），表内容变化时重新发出。 */
     @Suppress("UNCHECKED_CAST")

@@ -34,9 +34,8 @@ public final class DappConsentPrompt {
     }
 
     public final int hashCode() {
-        // title.hashCode() and origin.hashCode() throw NullPointerException if either field is
-        // null.
-        return this.origin.hashCode() + HashingUtils.combine(this.title.hashCode() * 31, 31, this.detail);
+        // A null title hashes as 0; origin is checked non-null in the constructor.
+        return this.origin.hashCode() + HashingUtils.combine((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.detail);
     }
 
     public final String toString() {

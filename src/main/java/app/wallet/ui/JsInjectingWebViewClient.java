@@ -33,13 +33,12 @@ public final class JsInjectingWebViewClient extends WebViewClient {
         v2.j_2.f("view", webView);
         super.onPageFinished(webView, loadedUrl);
         WalletViewModel viewModel = this.owner;
-        String pageUrl = this.url;
+        String pageUrl = loadedUrl;
         Web3Bridge web3Bridge = viewModel.bridge;
         // getClass() throws NullPointerException if the view model has no bridge, so no script
         // runs in that case.
         web3Bridge.getClass();
-        // The check uses the url given to the constructor, not loadedUrl. The same decision
-        // therefore applies to every page this client sees.
+        // The check uses loadedUrl, so the decision is made for each page this client sees.
         if (web3Bridge.originPolicy.isAllowed(pageUrl)) {
             webView.evaluateJavascript(this.script, null);
         }
@@ -50,9 +49,11 @@ public final class JsInjectingWebViewClient extends WebViewClient {
         v2.j_2.f("view", webView);
         super.onPageStarted(webView, loadedUrl, bitmap);
         WalletViewModel viewModel = this.owner;
-        String pageUrl = this.url;
+        String pageUrl = loadedUrl;
         Web3Bridge web3Bridge = viewModel.bridge;
         web3Bridge.getClass();
+        // Requests from this page are checked and approved under its own url.
+        web3Bridge.setOrigin(pageUrl);
         // The script is evaluated on page start and again on page finish, so it runs twice per
         // load and must tolerate running again.
         if (web3Bridge.originPolicy.isAllowed(pageUrl)) {

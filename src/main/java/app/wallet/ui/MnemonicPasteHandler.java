@@ -68,11 +68,10 @@ public final class MnemonicPasteHandler implements u2.c_2 {
                 }
                 // With no prefix, the raw text is stored untrimmed.
                 wordsState.set(index, word);
-                String lowerCase = D2.o_2.M0(newText).toString()
+                String lowerCase = D2.o_2.M0(word).toString()
                         .toLowerCase(Locale.ROOT);
                 v2.j_2.e("toLowerCase(...)", lowerCase);
-                // The completeness check uses the whole trimmed text in lower case, not the word
-                // stored above.
+                // The completeness check uses the word stored above, trimmed and in lower case.
                 if (lowerCase.length() > 0 && engine.isUnambiguousCompleteWord(lowerCase)) {
                     int focusTarget = index + 1;
                     // Focus moves only if a next field exists below wordCountState. Any throwable

@@ -652,6 +652,12 @@ public abstract class SettingsScreens {
         D.y0_2.e(new NavigationAction(navController, 12), fullWidth, false, null, null, null, null, null, null,
                 SpacingTokens.largeSpacing, composer, 805306416, 508);
         composer.endNode();
-        composer.r();
+        G.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (u2.e_2) (c, i) -> {
+                ViewMnemonicScreen(navController, (G.p_2) c, changed);
+                return h2.z_2.a;
+            };
+        }
     }
 }

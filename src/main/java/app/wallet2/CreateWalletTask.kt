@@ -10,15 +10,22 @@ internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletL
     try {
         SeedDerivationPolicy.INSTANCE.requireValidNewWalletMode(mode)
         session.repository.createWallet(name, words, mode)
-        // If the export throws, the wallet already exists, but the catch leaves the editor open
-        // and skips callback.
+        // If the export throws, the wallet already exists, so the editor still closes
+        // and callback runs; the export error message is shown.
+        var exportError: Throwable? = null
         if (mode == SeedProtectionMode.DEVICE_BOUND) {
-            session.pendingExport.value = AndroidDeviceBinding.INSTANCE.exportRecoveryCode(session.repository.context)
+            try {
+                session.pendingExport.value = AndroidDeviceBinding.INSTANCE.exportRecoveryCode(session.repository.context)
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                exportError = e
+            }
         }
         session.selectedWallet.value = null
-        session.messageQueue.value = "钱包创建成功"
+        session.messageQueue.value = if (exportError == null) "钱包创建成功" else exportError.message ?: "创建失败"
         callback()
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         session.messageQueue.value = e.message ?: "创建失败"
     }
 }

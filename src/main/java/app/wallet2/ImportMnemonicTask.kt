@@ -19,6 +19,7 @@ internal suspend fun importMnemonicTask(session: WalletListViewModel, name: Stri
     } catch (e: WalletValidationException) {
         session.messageQueue.value = "助记词校验失败，请逐词核对后再试"
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         session.messageQueue.value = e.message ?: "导入失败"
     }
 }

@@ -12,6 +12,7 @@ internal suspend fun importPrivateKeyTask(session: WalletListViewModel, name: St
         session.messageQueue.value = "导入成功"
         callback()
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         session.messageQueue.value = e.message ?: "私钥导入失败"
     }
 }

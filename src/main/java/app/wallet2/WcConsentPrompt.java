@@ -69,7 +69,8 @@ public final class WcConsentPrompt {
         String str = this.riskNote;
         // A null riskNote adds 0.
         int hashCode = (withLines + (str == null ? 0 : str.hashCode())) * 31;
-        return this.confirmLabel.hashCode() + hashCode;
+        String str2 = this.confirmLabel;
+        return (str2 == null ? 0 : str2.hashCode()) + hashCode;
     }
 
     public final String toString() {

@@ -68,7 +68,7 @@ class EvmChainAdapter(
             // Tokens with a zero balance are left out of the result.
             if (raw > BigInteger.ZERO) {
                 TokenBalance(
-                    Token(config.chainKey, token.contractAddress, token.symbol, token.decimals, token.name),
+                    Token(chainKey, token.contractAddress, token.symbol, token.decimals, token.name),
                     raw.toString(),
                 )
             } else {

@@ -46,7 +46,10 @@ public final class WordListLoader {
         try {
             InputStream inputStreamOpen = context.getAssets().open(str);
             Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
-            String text = ReaderUtils.readText(new BufferedReader(new InputStreamReader(inputStreamOpen, Charsets.UTF_8), 8192));
+            String text;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStreamOpen, Charsets.UTF_8), 8192)) {
+                text = ReaderUtils.readText(reader);
+            }
             Iterable linesAsIterable = SequenceUtils.asIterable(new LineSequence(1, text));
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(linesAsIterable, 10));
             Iterator it = linesAsIterable.iterator();

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue #10 jobs 5 and 6: the accounts screen and the receive screen, driven from the app's start. */
+/** The accounts screen and the receive screen, driven from the app's start. */
 @RunWith(AppTestRunner::class)
 class AccountsScreensTest {
     private val app = AppHarness()
@@ -71,7 +71,7 @@ class AccountsScreensTest {
     }
 
     /**
-     * Issue #19 jobs 1 and 2: from a home showing the mnemonic wallet, 账户管理 -> 导入钱包 -> an EVM
+     * From a home showing the mnemonic wallet, 账户管理 -> 导入钱包 -> an EVM
      * private key: the new home shows that key's account (the active one) with its balance.
      */
     @Test
@@ -87,7 +87,7 @@ class AccountsScreensTest {
         assertTrue(app.screen(), app.screen().contains("777 OMNX"))
     }
 
-    /** Issue #23 job 2: another mnemonic imported from 账户管理 becomes the current account, with its balance. */
+    /** Another mnemonic imported from 账户管理 becomes the current account, with its balance. */
     @Test
     fun anotherMnemonicImportBecomesTheCurrentAccount() {
         app.evm.setBalance("0x3061750d3dF69ef7B8d4407CB7f3F879Fd9d2398", java.math.BigInteger.valueOf(555))
@@ -99,7 +99,7 @@ class AccountsScreensTest {
         assertTrue(app.screen(), app.screen().contains("555 OMNX"))
     }
 
-    /** Issue #23 job 3: of two private keys imported in a row the second is current, after a restart too. */
+    /** Of two private keys imported in a row the second is current, after a restart too. */
     @Test
     fun secondKeyImportStaysCurrentAfterARestart() {
         app.start()
@@ -114,7 +114,7 @@ class AccountsScreensTest {
         assertTrue(app.screen(), app.screen().contains("当前账户: 0x1563915e..."))
     }
 
-    /** Issue #23 job 4: deleting the current wallet leaves the remaining one current. */
+    /** Deleting the current wallet leaves the remaining one current. */
     @Test
     fun deletingTheCurrentWalletShowsTheRemainingOne() {
         app.start()

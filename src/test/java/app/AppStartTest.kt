@@ -57,7 +57,7 @@ class AppStartTest {
         }
     }
 
-    /** Issue #19 job 3: after a restart, the welcome's 返回资产 leads to the stored wallet's home. */
+    /** After a restart, the welcome's 返回资产 leads to the stored wallet's home. */
     @Test
     fun restartReturnsToTheStoredWallet() {
         app.start()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue #10 jobs 1 (create wallet), 3 (PIN setup) and 7 (hardware wallet). */
+/** Create wallet, PIN setup and the hardware wallet, driven from the app's start. */
 @RunWith(AppTestRunner::class)
 class CreateWalletScreensTest {
     private val app = AppHarness()
@@ -88,7 +88,7 @@ class CreateWalletScreensTest {
         assertEquals(listOf("我的钱包"), runBlocking { module().walletRepository.get().listWallets() }.map { it.name })
     }
 
-    /** Issue #23 job 1: a wallet created from 账户管理 while another is open becomes the current one. */
+    /** A wallet created from 账户管理 while another is open becomes the current one. */
     @Test
     fun walletCreatedFromAccountsBecomesTheCurrentOne() {
         app.start()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The functions hub, its adapter panels, the eco-benefit and invite pages (issue #12 jobs 6 and 7). */
+/** The functions hub, its adapter panels, the eco-benefit and invite pages. */
 @RunWith(AppTestRunner::class)
 class HubScreensTest {
     private val app = AppHarness()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue #10 job 2: import wallet (mnemonic tab, private-key tab). */
+/** Import wallet (mnemonic tab, private-key tab). */
 @RunWith(AppTestRunner::class)
 class ImportWalletScreensTest {
     private val app = AppHarness()
@@ -117,7 +117,7 @@ class ImportWalletScreensTest {
         val account = runBlocking { module().walletRepository.get().findActiveAccount() }!!
         assertEquals("tron", account.chain)
         assertTrue(account.address, account.address.startsWith("T"))
-        // Issue #19 job 1: the home shows the imported key's account and its TRX balance.
+        // The home shows the imported key's account and its TRX balance.
         app.tronNodes.getValue("tron:testnet").setBalance(account.address, 555)
         app.tap("刷新")
         app.waitFor("555 TRX")

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Transfer, confirm and address book (issue #11 jobs 1, 2, 4), driven from the app's start. */
+/** Transfer, confirm and address book, driven from the app's start. */
 @RunWith(AppTestRunner::class)
 class TransferScreensTest {
     private val app = AppHarness()
@@ -77,7 +77,7 @@ class TransferScreensTest {
         assertTrue(app.screen(), app.screen().contains("[button] 下一步：签名确认"))
     }
 
-    /** Issue #18 job 2: Sepolia's own stand-in node (chain id 11155111) moves the funds. */
+    /** Sepolia's own stand-in node (chain id 11155111) moves the funds. */
     @Test
     fun ethereumTestnetTransferReachesItsNode() {
         val sepolia = app.evmNodes.getValue("eth:testnet")
@@ -88,7 +88,7 @@ class TransferScreensTest {
         assertEquals(BigInteger.ZERO, app.evm.balanceOf(to))
     }
 
-    /** Issue #18 job 2: the wallet's TRON account (m/44'/195'/0'/0/0) sends on Nile's stand-in node. */
+    /** The wallet's TRON account (m/44'/195'/0'/0/0) sends on Nile's stand-in node. */
     @Test
     fun tronTestnetTransferReachesItsNode() {
         val nile = app.tronNodes.getValue("tron:testnet")
@@ -99,7 +99,7 @@ class TransferScreensTest {
         assertEquals(1000L, nile.balanceOf(tronTo))
     }
 
-    /** Issue #24 job 1: an EVM private-key wallet signs its transfer with the stored key. */
+    /** An EVM private-key wallet signs its transfer with the stored key. */
     @Test
     fun evmKeyWalletTransferIsSignedWithItsKey() {
         app.evm.setBalance(keyAddress, BigInteger.TEN.pow(18))
@@ -109,7 +109,7 @@ class TransferScreensTest {
         assertEquals(1L, app.evm.nonceOf(keyAddress))
     }
 
-    /** Issue #24 job 2: the same key as a TRON wallet signs its transfer on Nile. */
+    /** The same key as a TRON wallet signs its transfer on Nile. */
     @Test
     fun tronKeyWalletTransferIsSignedWithItsKey() {
         val nile = app.tronNodes.getValue("tron:testnet")

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Wallet home (issue #10 job 4) and history (issue #11 job 3), driven from the app's start. */
+/** Wallet home and history, driven from the app's start. */
 @RunWith(AppTestRunner::class)
 class WalletHomeScreensTest {
     private val app = AppHarness()
@@ -45,7 +45,7 @@ class WalletHomeScreensTest {
         assertTrue(app.screen(), app.screen().contains("3000 OMNX"))
     }
 
-    /** Every chain's row reads its own stand-in node (issue #18 job 1): testnet, then mainnet after the switch. */
+    /** Every chain's row reads its own stand-in node: testnet, then mainnet after the switch. */
     @Test
     fun testnetSwitchLoadsTheMainnetChains() {
         val tronAddress = "TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH" // m/44'/195'/0'/0/0 of the default phrase

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Instant
 
-/** Issue #13: the DApp browser, its sign-in panel and WalletConnect, driven through the screens. */
+/** The DApp browser, its sign-in panel and WalletConnect, driven through the screens. */
 @RunWith(AppTestRunner::class)
 class Web3ScreensTest {
     private val app = AppHarness()
@@ -70,7 +70,7 @@ class Web3ScreensTest {
         assertEquals(accounts.getJSONArray("result"), answer(ask(3, "eth_requestAccounts")).getJSONArray("result"))
     }
 
-    /** Issue #24 job 3: an EVM private-key wallet's personal_sign recovers to the key's address. */
+    /** An EVM private-key wallet's personal_sign recovers to the key's address. */
     @Test
     fun keyWalletPersonalSignRecoversToItsAddress() {
         val keyAddress = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"

@@ -33,7 +33,7 @@ class ChainPolicyTest {
     private fun config(key: String, vararg rpc: String) = ChainConfig(key, key, 1L, rpc.toList(), "X", 18, "https://x", false)
     private val policy = ChainDerivationPolicy.INSTANCE
 
-    // Job 6: chain registry and catalog
+    // Chain registry and catalog
     @Test
     fun catalogListsOmnxBnbEthMainnetThenTestnetAllUsable() {
         val catalog = ChainConfigs.INSTANCE.enabledCatalogs()
@@ -101,7 +101,7 @@ class ChainPolicyTest {
         assertEquals(6, code { policy.requirePrivacyScope("omnx-bridge") })
     }
 
-    // Job 8: node-binding QR parse
+    // Node-binding QR parse
     @Test
     fun parsesUriJsonAndBase64Forms() {
         val raw = "omnx://node-bind?nodeId=node_01&project=P%20X&issuedAt=1700000000&sig=abc"
@@ -134,7 +134,7 @@ class ChainPolicyTest {
         }
     }
 
-    // Job 9: region and privacy-tier policy, OMNX router, adapter panels
+    // Region and privacy-tier policy, OMNX router, adapter panels
     @Test
     fun regionPolicyOpensEverythingOnlyForAllowedAndFlagsAnUnacceptedDisclaimer() {
         val region = RegionPolicy.INSTANCE

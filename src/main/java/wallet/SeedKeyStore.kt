@@ -20,7 +20,7 @@ class SeedKeyStore(
 
     override suspend fun provide(chain: String): SecureBytes {
         val account = repository.findActiveAccount() ?: throw BridgeException("没有可用的账户", 7)
-        val wallet = db.getNetworkDao().findById(account.walletId) ?: throw BridgeException("账户所属钱包不存在", 7)
+        val wallet = db.getWalletDao().findById(account.walletId) ?: throw BridgeException("账户所属钱包不存在", 7)
         if (wallet.type == "PRIVATE_KEY") {
             // A key wallet's secret is the key's hex text; its `single` account signs with the
             // decoded 32 bytes.

@@ -33,8 +33,8 @@ class WalletRepository(
     @JvmField val context: Context,
     @JvmField val db: AppDatabase,
 ) {
-    @JvmField val walletDao = db.getNetworkDao()
-    private val accountDao = db.getWalletDao()
+    @JvmField val walletDao = db.getWalletDao()
+    private val accountDao = db.getAccountDao()
 
     /**
      * The random 8-character suffix gives a new alias on each call, even for the same argument.
@@ -305,12 +305,12 @@ class WalletRepository(
 
     /** 是否存在同链+地址的地址簿条目 */
     suspend fun hasAccount(chain: String, address: String): Boolean =
-        try { db.getAccountDao().findByAddress(chain, address) != null } catch (e: CancellationException) { throw e } catch (_: Throwable) { false }
+        try { db.getAddressBookDao().findByAddress(chain, address) != null } catch (e: CancellationException) { throw e } catch (_: Throwable) { false }
 
     /** 本链地址簿条目（收藏优先、新建优先），表内容变化时重新发出。 */
     @Suppress("UNCHECKED_CAST")
     fun observeAddressBook(chain: String): Flow<List<AddressBookEntity>> {
-        val dao = db.getAccountDao()
+        val dao = db.getAddressBookDao()
         val query = n1.q_2.b("SELECT * FROM address_book WHERE chain = ? ORDER BY isFavorite DESC, createdAt DESC", 1)
         query.D(chain, 1)
         val block = QueryFlowBlock(dao.primary as AppDatabase_Impl, arrayOf("address_book"), AddressBookQueryTask(dao, query, 0), null)
@@ -319,7 +319,7 @@ class WalletRepository(
 
     /** 地址簿 upsert：同 address+chain 只保留一条，已存在时更新备注。 */
     suspend fun upsertAddressBookEntry(chain: String, address: String, remark: String): AddressBookEntity {
-        val dao = db.getAccountDao()
+        val dao = db.getAddressBookDao()
         val existing = dao.findByAddress(chain, address)
         val entry = if (existing != null) {
             // Only the remark changes. id, name, favorite flag and createdAt are carried over, so

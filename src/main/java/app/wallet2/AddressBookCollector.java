@@ -45,16 +45,16 @@ public final class AddressBookCollector implements FlowCollector {
                 walletRepository.getClass();
                 // A null key fails here, before the database is touched.
                 Intrinsics.checkNotNullParameter(chainKey, "chainKey");
-                AddressBookDaoImpl accountDao = walletRepository.db.getAccountDao();
-                accountDao.getClass();
+                AddressBookDaoImpl addressBookDao = walletRepository.db.getAddressBookDao();
+                addressBookDao.getClass();
                 // Favorites come first, and within each group the newest entries come first. The
                 // query has exactly one bind argument.
                 n1.q_2 acquire2 = n1.q_2.b("SELECT * FROM address_book WHERE chain = ? ORDER BY isFavorite DESC, createdAt DESC", 1);
                 // The key is bound as a parameter, never concatenated into the SQL text.
                 acquire2.D(chainKey, 1);
                 String[] tables = {"address_book"};
-                AddressBookQueryTask task = new AddressBookQueryTask(accountDao, acquire2, 0);
-                AppDatabase_Impl database = (AppDatabase_Impl) accountDao.primary;
+                AddressBookQueryTask task = new AddressBookQueryTask(addressBookDao, acquire2, 0);
+                AppDatabase_Impl database = (AppDatabase_Impl) addressBookDao.primary;
                 QueryFlowBlock block = new QueryFlowBlock(database, tables, task, null);
                 ColdFlow flow = new ColdFlow(block);
                 ChainPickerLambda onError = new ChainPickerLambda(chainPickerViewModel, null, 0);

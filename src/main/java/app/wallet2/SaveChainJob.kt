@@ -18,7 +18,7 @@ internal class SaveChainJob(
  */
 private suspend fun ChainPickerViewModel.removeEntry(entity: AddressBookEntity) {
     try {
-        repository.db.getAccountDao().delete(entity)
+        repository.db.getAddressBookDao().delete(entity)
         pendingAction.value = null
     } catch (e: Exception) {
         // An exception without a message leaves the prompt null, same as success.

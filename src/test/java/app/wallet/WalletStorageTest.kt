@@ -58,14 +58,14 @@ class WalletStorageTest {
     }
 
     private suspend fun accounts(walletId: String, chain: String) =
-        db.getWalletDao().findByWalletAndChain(walletId, chain)
+        db.getAccountDao().findByWalletAndChain(walletId, chain)
 
     @Test
     fun createWalletInBothModes() = runBlocking<Unit> {
         val words = Bip39Generator.generate(WordListLoader.INSTANCE.english(context), 128)
         val standard = repo.createWallet("hot", words, SeedProtectionMode.STANDARD_BIP39)
         // The mnemonic is stored only Keystore-encrypted.
-        val row = db.getNetworkDao().findById(standard.id)!!
+        val row = db.getWalletDao().findById(standard.id)!!
         assertFalse(row.encryptedSeed!!.contains(words[0]))
         assertEquals(words.joinToString(" "), String(KeystoreCrypto.decrypt(row.keystoreAlias, row.encryptedSeed!!)))
         assertEquals(listOf(0, 1, 2), accounts(standard.id, "evm").map { it.addressIndex })
@@ -128,7 +128,7 @@ class WalletStorageTest {
         val keep = repo.importPrivateKey("k", "33".repeat(32), "evm")
         repo.deleteWallet(wallet)
         assertEquals(emptyList<Any>(), accounts(wallet.id, "evm") + accounts(wallet.id, "tron"))
-        assertNull(db.getNetworkDao().findById(wallet.id))
+        assertNull(db.getWalletDao().findById(wallet.id))
         assertFalse(KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias(wallet.keystoreAlias))
         assertEquals(listOf(keep.id), repo.listWallets().map { it.id })
         assertEquals(1, accounts(keep.id, "evm").size)
@@ -145,7 +145,7 @@ class WalletStorageTest {
         val updated = repo.upsertAddressBookEntry("evm", address.uppercase().replace("0X", "0x"), "renamed")
         assertEquals(first.id, updated.id)
 
-        val dao = db.getAccountDao()
+        val dao = db.getAddressBookDao()
         val query = n1.q_2.b("SELECT * FROM address_book WHERE chain = ? ORDER BY isFavorite DESC, createdAt DESC", 1)
         query.D("evm", 1)
         @Suppress("UNCHECKED_CAST")

@@ -158,11 +158,11 @@ public abstract class AppDatabase {
         return v_2.E;
     }
 
-    public abstract ChainPolicy getNetworkDao();
+    public abstract ChainPolicy getWalletDao();
 
-    public abstract NodeStack getWalletDao();
+    public abstract NodeStack getAccountDao();
 
-    public abstract AddressBookDaoImpl getAccountDao();
+    public abstract AddressBookDaoImpl getAddressBookDao();
 
     public Map getTypeConverters() {
         return i2.u_2.E;

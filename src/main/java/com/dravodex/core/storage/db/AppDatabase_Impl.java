@@ -36,37 +36,37 @@ import q1.c_2;
  * path, and the re-check inside synchronized ensures only one instance per DAO is created.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile NodeStack walletDao;
-    public volatile ChainPolicy networkDao;
+    public volatile NodeStack accountDao;
+    public volatile ChainPolicy walletDao;
     public volatile AppDatabaseSchema tokenDao;
-    public volatile AddressBookDaoImpl accountDao;
+    public volatile AddressBookDaoImpl addressBookDao;
 
     @Override
-    public final ChainPolicy getNetworkDao() {
-        if (this.networkDao != null) {
-            return this.networkDao;
+    public final ChainPolicy getWalletDao() {
+        if (this.walletDao != null) {
+            return this.walletDao;
         }
         ChainPolicy dao;
         synchronized (this) {
-            if (this.networkDao == null) {
-                this.networkDao = new ChainPolicy(this);
+            if (this.walletDao == null) {
+                this.walletDao = new ChainPolicy(this);
             }
-            dao = this.networkDao;
+            dao = this.walletDao;
         }
         return dao;
     }
 
     @Override
-    public final AddressBookDaoImpl getAccountDao() {
-        if (this.accountDao != null) {
-            return this.accountDao;
+    public final AddressBookDaoImpl getAddressBookDao() {
+        if (this.addressBookDao != null) {
+            return this.addressBookDao;
         }
         AddressBookDaoImpl dao;
         synchronized (this) {
-            if (this.accountDao == null) {
-                this.accountDao = new AddressBookDaoImpl(this);
+            if (this.addressBookDao == null) {
+                this.addressBookDao = new AddressBookDaoImpl(this);
             }
-            dao = this.accountDao;
+            dao = this.addressBookDao;
         }
         return dao;
     }
@@ -151,16 +151,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final NodeStack getWalletDao() {
-        if (this.walletDao != null) {
-            return this.walletDao;
+    public final NodeStack getAccountDao() {
+        if (this.accountDao != null) {
+            return this.accountDao;
         }
         NodeStack dao;
         synchronized (this) {
-            if (this.walletDao == null) {
-                this.walletDao = new NodeStack(this);
+            if (this.accountDao == null) {
+                this.accountDao = new NodeStack(this);
             }
-            dao = this.walletDao;
+            dao = this.accountDao;
         }
         return dao;
     }

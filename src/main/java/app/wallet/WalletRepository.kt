@@ -240,7 +240,7 @@ class WalletRepository(
             // number of new accounts. Calling again with 3 after 3 exist derives 0..2 and adds
             // nothing.
             val start = 0
-            val derivedList = Bip44Deriver.deriveRange(seed, coinType = coinType, purpose = 0, startIndex = start, count = count, chain = chain)
+            val derivedList = Bip44Deriver.deriveRange(seed, coinType = coinType, account = 0, startIndex = start, count = count, chain = chain)
             val existing = accountDao.findByWalletAndChain(wallet.id, chain)
             val existingIdx = existing.map { it.addressIndex }.toSet()
             val created = derivedList.mapIndexedNotNull { offset, d ->

@@ -84,7 +84,7 @@ object Bip44Deriver {
     fun deriveRange(
         seed: SecureBytes,
         coinType: Long,
-        purpose: Int,
+        account: Int,
         startIndex: Int,
         count: Int,
         chain: String
@@ -92,7 +92,7 @@ object Bip44Deriver {
         // Each index re-derives from the seed. A count of 0 gives an empty list, and every
         // returned key needs wiping.
         return (startIndex until startIndex + count).map { i ->
-            val path = Bip44.INSTANCE.accountPath(coinType, purpose, i)
+            val path = Bip44.INSTANCE.accountPath(coinType, account, i)
             deriveAt(seed, path, chain)
         }
     }

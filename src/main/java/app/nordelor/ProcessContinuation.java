@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 /**
- * Saved state for resuming Web3Bridge.fetchWalletState. The validator is kept across the
+ * Saved state for resuming Web3Bridge.currentChainId. The validator is kept across the
  * suspension point.
  */
 public final class ProcessContinuation extends ContinuationImpl {
@@ -22,8 +22,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object outcome) throws BridgeException, JSONException {
         this.result = outcome;
-        // The high bit tells fetchWalletState to resume with this frame instead of starting anew.
+        // The high bit tells currentChainId to resume with this frame instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchWalletState(this);
+        return this.this$0.currentChainId(this);
     }
 }

@@ -88,7 +88,7 @@ class Web3Bridge(
                     val message = params.optString(0)
                     val address = params.optString(1)
                     val host = LoginMessageValidator.extractHost(origin) ?: origin
-                    val chainId = fetchWalletState() ?: 0L
+                    val chainId = currentChainId() ?: 0L
                     val assessment = LoginMessageValidator.assessPersonalSign(
                         message, host, address, chainId, Instant.now())
                     // 先做风险评估并按需请求用户确认，通过后才签名。
@@ -105,7 +105,7 @@ class Web3Bridge(
                     val address = params.optString(0)
                     val data = params.opt(1)?.let { it as? String ?: it.toString() } ?: ""
                     val host = LoginMessageValidator.extractHost(origin) ?: origin
-                    val chainId = fetchWalletState() ?: 0L
+                    val chainId = currentChainId() ?: 0L
                     val assessment = LoginMessageValidator.assessTypedData(
                         data, host, address, chainId, Instant.now())
                     // 先做风险评估并按需请求用户确认，通过后才签名。
@@ -247,7 +247,7 @@ class Web3Bridge(
     // ====================================================================
 
     /** 当前链 ID 的数值形式 */
-    private suspend fun fetchWalletState(): Long? {
+    private suspend fun currentChainId(): Long? {
         return LoginMessageValidator.parseChainId(walletContext.getChainId())
     }
 

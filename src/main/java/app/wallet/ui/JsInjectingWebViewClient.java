@@ -32,14 +32,12 @@ public final class JsInjectingWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String loadedUrl) {
         v2.j_2.f("view", webView);
         super.onPageFinished(webView, loadedUrl);
-        WalletViewModel viewModel = this.owner;
-        String pageUrl = loadedUrl;
-        Web3Bridge web3Bridge = viewModel.bridge;
+        Web3Bridge web3Bridge = this.owner.bridge;
         // getClass() throws NullPointerException if the view model has no bridge, so no script
         // runs in that case.
         web3Bridge.getClass();
         // The check uses loadedUrl, so the decision is made for each page this client sees.
-        if (web3Bridge.originPolicy.isAllowed(pageUrl)) {
+        if (web3Bridge.originPolicy.isAllowed(loadedUrl)) {
             webView.evaluateJavascript(this.script, null);
         }
     }
@@ -48,15 +46,13 @@ public final class JsInjectingWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String loadedUrl, Bitmap bitmap) {
         v2.j_2.f("view", webView);
         super.onPageStarted(webView, loadedUrl, bitmap);
-        WalletViewModel viewModel = this.owner;
-        String pageUrl = loadedUrl;
-        Web3Bridge web3Bridge = viewModel.bridge;
+        Web3Bridge web3Bridge = this.owner.bridge;
         web3Bridge.getClass();
         // Requests from this page are checked and approved under its own url.
-        web3Bridge.setOrigin(pageUrl);
+        web3Bridge.setOrigin(loadedUrl);
         // The script is evaluated on page start and again on page finish, so it runs twice per
         // load and must tolerate running again.
-        if (web3Bridge.originPolicy.isAllowed(pageUrl)) {
+        if (web3Bridge.originPolicy.isAllowed(loadedUrl)) {
             webView.evaluateJavascript(this.script, null);
         }
     }

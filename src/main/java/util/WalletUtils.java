@@ -110,7 +110,7 @@ import app.wallet.ui.ValueSetterAction;
 import app.wallet.ui.WalletBindingWrapper;
 import app.wallet.ui.WalletContent;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.d_2;
 
@@ -377,7 +377,7 @@ public abstract class WalletUtils {
     }
 
     public static final l_2 createFailure(Throwable exception) {
-        j_2.f("exception", exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new l_2(exception);
     }
 
@@ -391,11 +391,11 @@ public abstract class WalletUtils {
 
     /**
      * Returns an android.graphics.Typeface style: 0 NORMAL, 1 BOLD, 2 ITALIC, 3 BOLD_ITALIC. Bold
-     * applies whenever j_2.g(weight.E, D0.l_2.F.E) is zero or more.
+     * applies whenever Intrinsics.compare(weight.E, D0.l_2.F.E) is zero or more.
      */
     public static final int toTypefaceStyle(D0.l_2 weight, int style) {
         D0.l_2 boldWeight = D0.l_2.F;
-        int comparison = j_2.g(weight.E, boldWeight.E);
+        int comparison = Intrinsics.compare(weight.E, boldWeight.E);
         int result = 0;
         int isBold;
         if (comparison >= 0) {
@@ -419,7 +419,7 @@ public abstract class WalletUtils {
      * returns its b. Any other descriptor gives null.
      */
     public static final KClass capturedClass(g_2 descriptor) {
-        j_2.f("<this>", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         return descriptor instanceof R2.b_2 ? ((R2.b_2) descriptor).b
                 : descriptor instanceof c0_2 ? capturedClass(((c0_2) descriptor).a) : null;
     }
@@ -430,7 +430,7 @@ public abstract class WalletUtils {
      * message says "unknown" and the cause is only logged.
      */
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        j_2.f("c", cursor);
+        Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(name);
         if (columnIndex < 0) {
             columnIndex = cursor.getColumnIndex("`" + name + "`");
@@ -444,7 +444,7 @@ public abstract class WalletUtils {
         String available;
         try {
             String[] columnNames = cursor.getColumnNames();
-            j_2.e("c.columnNames", columnNames);
+            Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
             StringBuilder builder = new StringBuilder();
             ((Appendable) builder).append((CharSequence) "");
             int length = columnNames.length;
@@ -485,7 +485,7 @@ public abstract class WalletUtils {
             }
             cache.put(navigatorClass, name);
         }
-        j_2.c(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
@@ -794,7 +794,7 @@ public abstract class WalletUtils {
     }
 
     public static final void DashboardScreen(C_2 navController, WalletListViewModel viewModel, G.p_2 composer, int changed) {
-        j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(71719725);
         int dirty;
         if ((changed & 6) == 0) {
@@ -869,7 +869,7 @@ public abstract class WalletUtils {
     }
 
     public static final void PanelsScreen(C_2 navController, HubViewModel viewModel, G.p_2 composer, int changed) {
-        j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(-818211851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -919,7 +919,7 @@ public abstract class WalletUtils {
             h_2 setLocals = p0.i_2.d;
             G.d_2.Q(composer, columnLocals, setLocals);
             h_2 setCompositeHash = p0.i_2.f;
-            if (composer.O_3 || !j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.f_2.s(columnHash, composer, columnHash, setCompositeHash);
             }
             h_2 setModifier = p0.i_2.c;
@@ -945,7 +945,7 @@ public abstract class WalletUtils {
             }
             G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, rowLocals, setLocals);
-            if (composer.O_3 || !j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.f_2.s(rowHash, composer, rowHash, setCompositeHash);
             }
             G.d_2.Q(composer, rowMaterialized, setModifier);
@@ -1108,7 +1108,7 @@ public abstract class WalletUtils {
             G.d_2.Q(composer, locals, p0.i_2.d);
             G.d_2.Q(composer, materialized, p0.i_2.c);
             h_2 setCompositeHash = p0.i_2.f;
-            if (composer.O_3 || !j_2.a(composer.G(), compositeHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                 A.f_2.s(compositeHash, composer, compositeHash, setCompositeHash);
             }
             composer.p(true);
@@ -1138,8 +1138,8 @@ public abstract class WalletUtils {
     }
 
     public static final T2.F_2 mapSerializer(P2.a_2 keySerializer, P2.a_2 valueSerializer) {
-        j_2.f("keySerializer", keySerializer);
-        j_2.f("valueSerializer", valueSerializer);
+        Intrinsics.checkNotNullParameter(keySerializer, "keySerializer");
+        Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
         return new T2.F_2(keySerializer, valueSerializer);
     }
 
@@ -1159,7 +1159,7 @@ public abstract class WalletUtils {
     }
 
     public static final void TransferScreen(C_2 navController, WalletViewModel viewModel, G.p_2 composer, int changed) {
-        j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(-1544690164);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1234,7 +1234,7 @@ public abstract class WalletUtils {
             G.d_2.Q(composer, columnPolicy, p0.i_2.e);
             G.d_2.Q(composer, columnLocals, p0.i_2.d);
             h_2 setCompositeHash = p0.i_2.f;
-            if (composer.O_3 || !j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.f_2.s(columnHash, composer, columnHash, setCompositeHash);
             }
             G.d_2.Q(composer, columnMaterialized, p0.i_2.c);
@@ -1341,9 +1341,9 @@ public abstract class WalletUtils {
         String chainKeyValue = (String) chainKey.getValue();
         String to = (String) toAddress.getValue();
         String amountValue = (String) amount.getValue();
-        j_2.f("chainKey", chainKeyValue);
-        j_2.f("to", to);
-        j_2.f("amount", amountValue);
+        Intrinsics.checkNotNullParameter(chainKeyValue, "chainKey");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(amountValue, "amount");
         A_2.p(androidx.lifecycle.I_2.i(viewModel), null, null, new GasEstimator(viewModel, to, chainKeyValue, token, amountValue, null), 3);
         // Navigation to "confirm" happens on every call. Nothing here checks the outcome of the
         // work handed to A_2.p.
@@ -1401,7 +1401,7 @@ public abstract class WalletUtils {
      * The first navigator added receives the provider itself. The three are added in this order.
      */
     public static final C_2 createNavController(Context context) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         C_2 controller = new C_2(context);
         J_2 provider = controller.v;
         provider.a(new l1.g_2(provider));

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import com.dravodex.core.security.biometric.BiometricPolicy;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricPolicyHolder {
     public final BiometricPolicy policy;
 
     public BiometricPolicyHolder(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Reads the same "biometric_enabled" key that the settings toggle writes. Biometrics count
         // as enabled until the user explicitly turns them off.
         SharedPreferences sharedPreferences = context.getSharedPreferences("omnx_settings", 0);

@@ -23,7 +23,7 @@ import k1.C_2;
 import u2.Function0;
 import u2.Function1;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.Unit;
 
@@ -105,7 +105,7 @@ public final class WalletComposeLambda implements Function1, u2.c_2 {
                 // Builds the account list. It has a fixed header, then a button row only while the
                 // message state is non-null, then one row per account.
                 s.f_2 lazyListScope = (s.f_2) obj;
-                Intrinsics.f("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 s.f_2.a(lazyListScope, null, new O.a_2(-1036255807, new AccountSettingsContent((C_2) this.capturedPolicy, 0), true), 3);
                 String str3 = (String) ((d0_2) this.capturedState).getValue();
                 if (str3 != null) {
@@ -125,7 +125,7 @@ public final class WalletComposeLambda implements Function1, u2.c_2 {
                 // Factory for the dApp WebView. JavaScript and DOM storage are on, while file and
                 // content URL access are off.
                 Context context = (Context) obj;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = new WebView(context);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);

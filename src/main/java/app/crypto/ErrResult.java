@@ -1,6 +1,6 @@
 package app.crypto;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed relay result. error must not be null, because hashCode dereferences it.

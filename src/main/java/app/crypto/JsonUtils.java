@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
     /**
@@ -34,7 +34,7 @@ public abstract class JsonUtils {
         ArrayList values = new ArrayList();
         for (Object value : argList) {
             Argument element = (Argument) value;
-            Intrinsics.checkNotNullParameter("element", element);
+            Intrinsics.checkNotNullParameter(element, "element");
             values.add(element);
         }
         return new ArgumentList(values);
@@ -45,13 +45,13 @@ public abstract class JsonUtils {
      * is kept; a repeated key keeps its first position but takes the later value.
      */
     public static final JsonObject toJsonObject(FormField... data) {
-        Intrinsics.checkNotNullParameter("pairs", data);
+        Intrinsics.checkNotNullParameter(data, "pairs");
         Map map = new LinkedHashMap();
         for (FormField formField : data) {
             String str = (String) formField.key;
             Argument value = (Argument) formField.value;
             if (value != null) {
-                Intrinsics.checkNotNullParameter("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 map.put(str, value);
             }
         }
@@ -90,7 +90,7 @@ public abstract class JsonUtils {
      * message and no code.
      */
     public static final JsonObject parseJsonObject(String text) throws CryptoException {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         Argument parse;
         try {
             JsonCodec codec = jsonFormat;

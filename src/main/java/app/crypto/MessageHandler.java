@@ -10,7 +10,7 @@ import i2.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import u2.Function1;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles each incoming text frame. Any other kind handles the connection closing and fails
@@ -31,7 +31,7 @@ public final class MessageHandler implements Function1 {
             case 0:
                 RelayClient relayClient = this.owner;
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("text", str);
+                Intrinsics.checkNotNullParameter(str, "text");
                 JsonObject jsonObjectParseJsonObject;
                 try {
                     jsonObjectParseJsonObject = JsonUtils.parseJsonObject(str);
@@ -117,7 +117,7 @@ public final class MessageHandler implements Function1 {
                     // outside it. Callbacks never run while the lock is held, and late replies
                     // find no entry. All waiters share one exception instance.
                     Collection collectionValues = relayClient2.pendingRequests.values();
-                    Intrinsics.checkNotNullExpressionValue("<get-values>(...)", collectionValues);
+                    Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
                     list = CollectionsKt.toList((Iterable) collectionValues);
                     relayClient2.pendingRequests.clear();
                 }

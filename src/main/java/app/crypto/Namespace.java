@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.List;
 import p3.ListHashing;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals compares chains, methods and events with list equality, so element order

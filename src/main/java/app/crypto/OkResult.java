@@ -1,7 +1,7 @@
 package app.crypto;
 
 import kotlinx.serialization.json.JsonElement;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful relay result. value is null when the reply had no result field, and hashCode treats

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import java.util.Arrays;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use symKey's contents, so separate arrays holding the same bytes compare

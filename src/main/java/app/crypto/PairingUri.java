@@ -2,7 +2,7 @@ package app.crypto;
 
 import A.HashingUtils;
 import java.util.Arrays;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like Pairing, the key is compared by content, and a null expiry hashes as 0. topic and

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import A.HashingUtils;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One irn_subscription push. subscriptionId is "" when the push had no string id. ttl is in

@@ -8,7 +8,7 @@ import common.MutableState;
 import h2.Unit;
 import j0.ToggleState;
 import q0.Editor;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides both behaviour and payload type: 0 takes a WebSocketClient, 1 a MutableState, 2
@@ -41,12 +41,12 @@ public final class ResultHandler implements u2.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) this.payload).setValue(str);
                 return Unit.INSTANCE;
             case 2:
                 HistoryEntry historyEntry = (HistoryEntry) obj;
-                Intrinsics.checkNotNullParameter("entry", historyEntry);
+                Intrinsics.checkNotNullParameter(historyEntry, "entry");
                 String str2 = historyEntry.explorerUrl;
                 // Entries without an explorer URL do nothing.
                 if (str2 != null) {

@@ -3,7 +3,7 @@ package app.crypto;
 import A.HashingUtils;
 import java.util.Arrays;
 import java.util.Map;
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session {
     public final long expiry;
@@ -20,10 +20,10 @@ public final class Session {
      * passes the constructor but makes hashCode throw, while a null symKey hashes as 0.
      */
     public Session(String str, byte[] bArr, String str2, String str3, String str4, PeerMetadata peerMetadata, Map map, long j) {
-        Intrinsics.checkNotNullParameter("pairingTopic", str2);
-        Intrinsics.checkNotNullParameter("peerPublicKey", str4);
-        Intrinsics.checkNotNullParameter("peerMetadata", peerMetadata);
-        Intrinsics.checkNotNullParameter("namespaces", map);
+        Intrinsics.checkNotNullParameter(str2, "pairingTopic");
+        Intrinsics.checkNotNullParameter(str4, "peerPublicKey");
+        Intrinsics.checkNotNullParameter(peerMetadata, "peerMetadata");
+        Intrinsics.checkNotNullParameter(map, "namespaces");
         this.topic = str;
         this.symKey = bArr;
         this.pairingTopic = str2;

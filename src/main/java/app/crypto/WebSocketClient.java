@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The relay socket that RelayClient drives: the okhttp client, the open socket and the handlers
@@ -34,8 +34,8 @@ public final class WebSocketClient {
 
     public WebSocketClient(String str) {
         OkHttpClient httpClient = DEFAULT_CLIENT;
-        Intrinsics.checkNotNullParameter("url", str);
-        Intrinsics.checkNotNullParameter("client", httpClient);
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(httpClient, "client");
         this.url = str;
         this.client = httpClient;
     }
@@ -50,7 +50,7 @@ public final class WebSocketClient {
         if (connection == null) {
             throw new CryptoException();
         }
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         if (!connection.send(text)) {
             throw new CryptoException("WebSocket 发送队列已满或连接已关闭");
         }

@@ -12,7 +12,7 @@ import p0.f_2;
 import p0.l_2;
 import p0.s0_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import v2.u_2;
 
 /**
@@ -90,7 +90,7 @@ public final class DropTargetNode extends n_2 implements
         else if (derpTargetNode == null && it != null) {
             it.onDragExited(request);
         }
-        else if ( !j_2.a(derpTargetNode, it)) {
+        else if ( !Intrinsics.areEqual(derpTargetNode, it)) {
             DropTargetNode otherNode;
             if (derpTargetNode != null) {
                 otherNode = derpTargetNode;

@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet2.ChainPickerViewModel;
 
 /**
@@ -18,7 +19,7 @@ public final class FieldChangeAction implements u2.c_2 {
     @Override
     public final Object i(Object value) {
         String text = (String) value;
-        v2.j_2.f("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         ((ChainPickerViewModel) this.viewModel).chainKey.setValue(text);
         return h2.z_2.a;
     }

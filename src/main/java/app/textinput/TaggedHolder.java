@@ -1,5 +1,6 @@
 package app.textinput;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.X_2;
 
 import C.F_2;
@@ -603,7 +604,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
                   }
                   return;
               default:
-                  v2.j_2.f("call", call);
+                  Intrinsics.checkNotNullParameter(call, "call");
                   ((k3.f_2)this.first).c(e);
                   return;
           }
@@ -675,7 +676,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
                 }
                 default:
                 {
-                    v2.j_2.f("call", call);
+                    Intrinsics.checkNotNullParameter(call, "call");
 
                     F_2 exchange = response.Q;
 
@@ -734,7 +735,7 @@ public final class TaggedHolder implements A0.f_2, I3.u_2, P.n_2, g_2, T3.h_2, T
                                             // parsing, so a quoted "10" reads as 10.
                                             if (value.length() >= 2 && D2.v_2.j0(value, "\"", false) && D2.v_2.b0(value, "\"")) {
                                                 value = value.substring(1, value.length() - 1);
-                                                v2.j_2.e("substring(...)", value);
+                                                Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                                             }
                                         } else {
                                             value = null;

@@ -4,7 +4,7 @@ import com.dravodex.chain.api.AssetGroup;
 import com.dravodex.chain.api.Balance;
 import com.dravodex.chain.api.ChainAdapter;
 import app.util.HashingUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one chain's balance row. chainKey, networkKey, assetGroup and adapter are
@@ -21,10 +21,10 @@ public final class ChainBalance {
     public final String error;
 
     public ChainBalance(String chainKey, String networkKey, AssetGroup assetGroup, boolean deviceBound, ChainAdapter adapter, Balance balance, boolean loading, String error) {
-        Checks.checkParameter("chainKey", chainKey);
-        Checks.checkParameter("networkKey", networkKey);
-        Checks.checkParameter("assetGroup", assetGroup);
-        Checks.checkParameter("adapter", adapter);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(networkKey, "networkKey");
+        Intrinsics.checkNotNullParameter(assetGroup, "assetGroup");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.chainKey = chainKey;
         this.networkKey = networkKey;
         this.assetGroup = assetGroup;
@@ -47,10 +47,10 @@ public final class ChainBalance {
         String newError = error;
         // These checks repeat the constructor's, so a source whose required fields were null fails
         // here before any object is built.
-        Checks.checkParameter("chainKey", chainBalance.chainKey);
-        Checks.checkParameter("networkKey", chainBalance.networkKey);
-        Checks.checkParameter("assetGroup", chainBalance.assetGroup);
-        Checks.checkParameter("adapter", chainBalance.adapter);
+        Intrinsics.checkNotNullParameter(chainBalance.chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(chainBalance.networkKey, "networkKey");
+        Intrinsics.checkNotNullParameter(chainBalance.assetGroup, "assetGroup");
+        Intrinsics.checkNotNullParameter(chainBalance.adapter, "adapter");
         // Always built with loading false, so every copy marks a finished load. For example, mask
         // 160 (0x20 | 0x80) keeps both balance and error and only clears loading.
         return new ChainBalance(chainBalance.chainKey, chainBalance.networkKey, chainBalance.assetGroup, chainBalance.deviceBound, chainBalance.adapter, newBalance, false, newError);
@@ -64,10 +64,10 @@ public final class ChainBalance {
             return false;
         }
         ChainBalance that = (ChainBalance) other;
-        if (!Checks.areEqual(this.chainKey, that.chainKey)) {
+        if (!Intrinsics.areEqual(this.chainKey, that.chainKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.networkKey, that.networkKey)) {
+        if (!Intrinsics.areEqual(this.networkKey, that.networkKey)) {
             return false;
         }
         // assetGroup is compared by reference rather than equals, so two distinct but equal
@@ -78,16 +78,16 @@ public final class ChainBalance {
         if (this.deviceBound != that.deviceBound) {
             return false;
         }
-        if (!Checks.areEqual(this.adapter, that.adapter)) {
+        if (!Intrinsics.areEqual(this.adapter, that.adapter)) {
             return false;
         }
-        if (!Checks.areEqual(this.balance, that.balance)) {
+        if (!Intrinsics.areEqual(this.balance, that.balance)) {
             return false;
         }
         if (this.loading != that.loading) {
             return false;
         }
-        return Checks.areEqual(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     public final int hashCode() {

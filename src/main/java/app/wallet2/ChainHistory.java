@@ -2,7 +2,7 @@ package app.wallet2;
 
 import app.util.HashingUtils;
 import app.util.ListHashing;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ChainHistory {
     public final String error;
 
     public ChainHistory(String chainKey, boolean loading, List entries, String error) {
-        Checks.checkParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         this.chainKey = chainKey;
         this.loading = loading;
         this.entries = entries;
@@ -35,10 +35,10 @@ public final class ChainHistory {
         // Throws on a null source even when neither mask bit read from it.
         chainHistory.getClass();
         String chainKey = chainHistory.chainKey;
-        Checks.checkParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         // Unlike the constructor, a copy requires non-null entries once the mask is applied, so
         // passing null without bit 4 throws.
-        Checks.checkParameter("entries", entries);
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new ChainHistory(chainKey, loading, entries, error);
     }
 
@@ -50,16 +50,16 @@ public final class ChainHistory {
             return false;
         }
         ChainHistory that = (ChainHistory) other;
-        if (!Checks.areEqual(this.chainKey, that.chainKey)) {
+        if (!Intrinsics.areEqual(this.chainKey, that.chainKey)) {
             return false;
         }
         if (this.loading != that.loading) {
             return false;
         }
-        if (!Checks.areEqual(this.entries, that.entries)) {
+        if (!Intrinsics.areEqual(this.entries, that.entries)) {
             return false;
         }
-        return Checks.areEqual(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     public final int hashCode() {

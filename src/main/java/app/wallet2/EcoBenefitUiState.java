@@ -4,7 +4,7 @@ import com.dravodex.chain.api.PartnerCard;
 import kotlin.collections.EmptyList;
 import app.util.HashingUtils;
 import app.util.ListHashing;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -31,10 +31,10 @@ public final class EcoBenefitUiState {
     public final String error;
 
     public EcoBenefitUiState(boolean loading, String owner, String networkLabel, String contractAddress, String splitterAddress, List holdings, Boolean hasHolding, Boolean genesisNodeHeld, Boolean ecoPartnerHeld, boolean tierLabelsConfirmed, String credentialHash, BigInteger hashWeight, Boolean splitterRegistered, String error) {
-        Checks.checkParameter("networkLabel", networkLabel);
-        Checks.checkParameter("contractAddress", contractAddress);
-        Checks.checkParameter("splitterAddress", splitterAddress);
-        Checks.checkParameter("holdings", holdings);
+        Intrinsics.checkNotNullParameter(networkLabel, "networkLabel");
+        Intrinsics.checkNotNullParameter(contractAddress, "contractAddress");
+        Intrinsics.checkNotNullParameter(splitterAddress, "splitterAddress");
+        Intrinsics.checkNotNullParameter(holdings, "holdings");
         this.loading = loading;
         this.owner = owner;
         this.networkLabel = networkLabel;
@@ -71,10 +71,10 @@ public final class EcoBenefitUiState {
         String newNetworkLabel = (mask & 4) != 0 ? ecoBenefitUiState.networkLabel : networkLabel;
         ecoBenefitUiState.getClass();
         // When bit 4 is clear, the caller's label is used as given, so a null one throws here.
-        Checks.checkParameter("networkLabel", newNetworkLabel);
-        Checks.checkParameter("contractAddress", ecoBenefitUiState.contractAddress);
-        Checks.checkParameter("splitterAddress", ecoBenefitUiState.splitterAddress);
-        Checks.checkParameter("holdings", ecoBenefitUiState.holdings);
+        Intrinsics.checkNotNullParameter(newNetworkLabel, "networkLabel");
+        Intrinsics.checkNotNullParameter(ecoBenefitUiState.contractAddress, "contractAddress");
+        Intrinsics.checkNotNullParameter(ecoBenefitUiState.splitterAddress, "splitterAddress");
+        Intrinsics.checkNotNullParameter(ecoBenefitUiState.holdings, "holdings");
         return new EcoBenefitUiState(loading, newOwner, newNetworkLabel, ecoBenefitUiState.contractAddress, ecoBenefitUiState.splitterAddress, ecoBenefitUiState.holdings, ecoBenefitUiState.hasHolding, ecoBenefitUiState.genesisNodeHeld, ecoBenefitUiState.ecoPartnerHeld, ecoBenefitUiState.tierLabelsConfirmed, ecoBenefitUiState.credentialHash, ecoBenefitUiState.hashWeight, ecoBenefitUiState.splitterRegistered, error);
     }
 
@@ -93,43 +93,43 @@ public final class EcoBenefitUiState {
         if (this.loading != that.loading) {
             return false;
         }
-        if (!Checks.areEqual(this.owner, that.owner)) {
+        if (!Intrinsics.areEqual(this.owner, that.owner)) {
             return false;
         }
-        if (!Checks.areEqual(this.networkLabel, that.networkLabel)) {
+        if (!Intrinsics.areEqual(this.networkLabel, that.networkLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.contractAddress, that.contractAddress)) {
+        if (!Intrinsics.areEqual(this.contractAddress, that.contractAddress)) {
             return false;
         }
-        if (!Checks.areEqual(this.splitterAddress, that.splitterAddress)) {
+        if (!Intrinsics.areEqual(this.splitterAddress, that.splitterAddress)) {
             return false;
         }
-        if (!Checks.areEqual(this.holdings, that.holdings)) {
+        if (!Intrinsics.areEqual(this.holdings, that.holdings)) {
             return false;
         }
-        if (!Checks.areEqual(this.hasHolding, that.hasHolding)) {
+        if (!Intrinsics.areEqual(this.hasHolding, that.hasHolding)) {
             return false;
         }
-        if (!Checks.areEqual(this.genesisNodeHeld, that.genesisNodeHeld)) {
+        if (!Intrinsics.areEqual(this.genesisNodeHeld, that.genesisNodeHeld)) {
             return false;
         }
-        if (!Checks.areEqual(this.ecoPartnerHeld, that.ecoPartnerHeld)) {
+        if (!Intrinsics.areEqual(this.ecoPartnerHeld, that.ecoPartnerHeld)) {
             return false;
         }
         if (this.tierLabelsConfirmed != that.tierLabelsConfirmed) {
             return false;
         }
-        if (!Checks.areEqual(this.credentialHash, that.credentialHash)) {
+        if (!Intrinsics.areEqual(this.credentialHash, that.credentialHash)) {
             return false;
         }
-        if (!Checks.areEqual(this.hashWeight, that.hashWeight)) {
+        if (!Intrinsics.areEqual(this.hashWeight, that.hashWeight)) {
             return false;
         }
-        if (!Checks.areEqual(this.splitterRegistered, that.splitterRegistered)) {
+        if (!Intrinsics.areEqual(this.splitterRegistered, that.splitterRegistered)) {
             return false;
         }
-        return Checks.areEqual(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     public final int hashCode() {

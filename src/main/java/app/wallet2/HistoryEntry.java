@@ -1,7 +1,7 @@
 package app.wallet2;
 
 import com.dravodex.chain.api.TxRecord;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transaction row. chainKey and record are required; explorerUrl may be null.
@@ -12,8 +12,8 @@ public final class HistoryEntry {
     public final TxRecord record;
 
     public HistoryEntry(String chainKey, String explorerUrl, TxRecord record) {
-        Checks.checkParameter("chainKey", chainKey);
-        Checks.checkParameter("record", record);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(record, "record");
         this.chainKey = chainKey;
         this.explorerUrl = explorerUrl;
         this.record = record;
@@ -27,13 +27,13 @@ public final class HistoryEntry {
             return false;
         }
         HistoryEntry historyEntry = (HistoryEntry) obj;
-        if (!Checks.areEqual(this.chainKey, historyEntry.chainKey)) {
+        if (!Intrinsics.areEqual(this.chainKey, historyEntry.chainKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.explorerUrl, historyEntry.explorerUrl)) {
+        if (!Intrinsics.areEqual(this.explorerUrl, historyEntry.explorerUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.record, historyEntry.record)) {
+        if (!Intrinsics.areEqual(this.record, historyEntry.record)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.dapp.WalletRequestHandler;
 import flow.MessageQueue;
 import flow.MessageQueues;
 import hub.HubItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class HubViewModel extends ViewModel {
 
     public HubViewModel(Context context) {
         super();
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         WalletRequestHandler walletRequestHandler = new WalletRequestHandler(context);
         this.repository = walletRequestHandler;
         // mode starts from the request handler's org mode, not from panels.
@@ -39,7 +39,7 @@ public final class HubViewModel extends ViewModel {
             HubItem hubItem;
             // The fixed entry routes to "privacy_mode" with the last flag true; every registry
             // panel gets false.
-            if (Checks.areEqual(next, "privacy_tx")) {
+            if (Intrinsics.areEqual(next, "privacy_tx")) {
                 hubItem = new HubItem(next, "隐私交易开关", "OMNX 根链隐私档位（既有页面，本轮只挂入口）", "privacy_mode", true);
             } else {
                 AdapterPanelSpec byId = AdapterPanels.INSTANCE.byId(next);
@@ -50,7 +50,7 @@ public final class HubViewModel extends ViewModel {
                     String title = byId.getTitle();
                     String subtitle = byId.getSubtitle();
                     String id2 = byId.getId();
-                    Checks.checkParameter("id", id2);
+                    Intrinsics.checkNotNullParameter(id2, "id");
                     // The route is "adapter_panel/" plus the id, so id "swap" gives
                     // "adapter_panel/swap". id2 is checked first because concat throws on null.
                     hubItem = new HubItem(id, title, subtitle, "adapter_panel/".concat(id2), false);

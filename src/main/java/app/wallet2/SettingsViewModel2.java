@@ -10,7 +10,7 @@ import app.coroutines.CoroutineScopes;
 import flow.MessageQueue;
 import flow.MessageQueues;
 import okhttp3.OkHttpClient;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel2 extends ViewModel {
     public final Context context;
@@ -22,9 +22,9 @@ public final class SettingsViewModel2 extends ViewModel {
 
     public SettingsViewModel2(Context context, OkHttpClient httpClient, WalletRepository walletRepository) {
         super();
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("client", httpClient);
-        Checks.checkParameter("repository", walletRepository);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(httpClient, "client");
+        Intrinsics.checkNotNullParameter(walletRepository, "repository");
         this.context = context;
         this.client = httpClient;
         this.repository = walletRepository;

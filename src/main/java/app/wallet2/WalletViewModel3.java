@@ -7,7 +7,7 @@ import app.coroutines.CoroutineScopes;
 import flow.MessageQueue;
 import flow.MessageQueues;
 import keymanager.KeyManager;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import signing.SigningService;
 
 public final class WalletViewModel3 extends ViewModel {
@@ -22,8 +22,8 @@ public final class WalletViewModel3 extends ViewModel {
 
     public WalletViewModel3(KeyManager manager, SigningService signingService) {
         super();
-        Checks.checkParameter("manager", manager);
-        Checks.checkParameter("signingService", signingService);
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(signingService, "signingService");
         this.manager = manager;
         this.signingService = signingService;
         // The account starts null and the entries start as the shared empty list.

@@ -14,7 +14,7 @@ import tls.trust.l_2;
 
 import p.Q_2;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -33,8 +33,8 @@ public final class JsonRpcClient {
 
     public JsonRpcClient(OkHttpClient client, String url) {
         AtomicLong requestId = new AtomicLong(0L);
-        Intrinsics.f("client", client);
-        Intrinsics.f("url", url);
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.client = client;
         this.url = url;
         this.requestId = requestId;
@@ -52,7 +52,7 @@ public final class JsonRpcClient {
         O3.a_2 builder = new O3.a_2(2);
         builder.r(this.url);
         String json = body.toString();
-        Intrinsics.e("toString(...)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         builder.m("POST", l_2.V(json, this.jsonMediaType));
         Request httpRequest = builder.e();
         Response response = new RealCall(this.client, httpRequest, false).g();
@@ -91,9 +91,9 @@ public final class JsonRpcClient {
      */
     public static String extractResult(JSONObject json) {
         try {
-            Intrinsics.f("json", json);
+            Intrinsics.checkNotNullParameter(json, "json");
             String s = json.getString("result");
-            Intrinsics.e("getString(...)", s);
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             return s;
         } catch (Throwable e) {
             throw rethrow(e);

@@ -8,7 +8,7 @@ import hashing.IntHashing;
 
 import support.HashingUtils;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Token metadata returned by the backend.
 @Serializable

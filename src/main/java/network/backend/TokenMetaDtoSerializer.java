@@ -16,7 +16,7 @@ import T2.StringSerializer;
 
 import V2.StreamingJsonEncoder;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serializer for TokenMetaDto; all six properties are required.
 public final class TokenMetaDtoSerializer implements GeneratedSerializer {
@@ -102,7 +102,7 @@ public final class TokenMetaDtoSerializer implements GeneratedSerializer {
     @Override
     public final void c(StreamingJsonEncoder encoder, Object obj) {
         TokenMetaDto self = (TokenMetaDto) obj;
-        Intrinsics.f("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = TokenMetaDtoSerializer.descriptor;
         StreamingJsonEncoder output = encoder.a(descriptor);
         output.q(descriptor, 0, self.contractAddress);

@@ -6,7 +6,7 @@ import T2.T_2;
 
 import support.HashingUtils;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Transaction history record; fee is optional.
 @Serializable

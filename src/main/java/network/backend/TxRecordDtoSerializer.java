@@ -16,7 +16,7 @@ import T2.StringSerializer;
 
 import V2.StreamingJsonEncoder;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serializer for TxRecordDto; fee is optional and nullable.
 public final class TxRecordDtoSerializer implements GeneratedSerializer {
@@ -111,7 +111,7 @@ public final class TxRecordDtoSerializer implements GeneratedSerializer {
     @Override
     public final void c(StreamingJsonEncoder encoder, Object obj) {
         TxRecordDto self = (TxRecordDto) obj;
-        Intrinsics.f("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = TxRecordDtoSerializer.descriptor;
         StreamingJsonEncoder output = encoder.a(descriptor);
         output.q(descriptor, 0, self.hash);
@@ -122,16 +122,16 @@ public final class TxRecordDtoSerializer implements GeneratedSerializer {
         output.f(5, descriptor);
         output.k(self.timestamp);
         // fee is written only when set or when the encoder's configuration asks for it.
-        Intrinsics.f("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // A non-null fee is always written. A null fee is written only when both output.f.a and
         // output.f.f are true; otherwise the key is omitted.
         boolean forceDefault = output.f.a;
         if (forceDefault || self.fee != null) {
             StringSerializer s = StringSerializer.a;
-            Intrinsics.f("descriptor", descriptor);
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             if (self.fee != null || output.f.f) {
                 StringSerializer sp = StringSerializer.a;
-                Intrinsics.f("descriptor", descriptor);
+                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 output.f(6, descriptor);
                 if (self.fee == null) {
                     output.l();

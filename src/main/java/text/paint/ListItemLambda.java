@@ -1,5 +1,6 @@
 package text.paint;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.ui.WalletSectionContent;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ListItemLambda implements u2.g_2 {
     @Override
     public final Object f(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
-        v2.j_2.f("$this$items", (s.c_2) scope);
+        Intrinsics.checkNotNullParameter((s.c_2) scope, "$this$items");
         Object balance = this.items.get(((Number) indexArg).intValue());
         composer.Q(-1501269622);
         D.y0_2.c(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), null, null, null, null, O.f_2.b(-1501269623, new WalletSectionContent(4, balance), composer), composer, 196614, 30);

@@ -27,7 +27,7 @@ import b0.Stroke;
 
 import support.ShaderProvider;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // TextPaint that also tracks brush, shader, shadow, decoration, draw style and blend mode.
 public final class StyledTextPaint extends TextPaint {

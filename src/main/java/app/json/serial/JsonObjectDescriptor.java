@@ -7,7 +7,7 @@ import T2.g0_2;
 
 import i2.t_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class JsonObjectDescriptor implements g_2 {
     @Override
     public int c(String str) {
         // The name must not be null; the index lookup is left to the delegate.
-        j_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         return this.delegate.c(str);
     }
 

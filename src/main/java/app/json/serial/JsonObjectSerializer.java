@@ -1,5 +1,6 @@
 package app.json.serial;
 
+import kotlin.jvm.internal.Intrinsics;
 import T2.g0_2;
 
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class JsonObjectSerializer implements P2.a_2 {
     @Override
     public void c(V2.s_2 blueprint, Object value) {
         JsonObjectValue jsonObject = (JsonObjectValue) value;
-        v2.j_2.f("value", jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "value");
 
         J1.m_2.h(blueprint);
 

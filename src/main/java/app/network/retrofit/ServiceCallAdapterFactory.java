@@ -17,7 +17,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds converters from a serializer looked up per type under the policy held in the retrofit
@@ -38,9 +38,9 @@ public final class ServiceCallAdapterFactory extends m_2 {
             Type type,
             Annotation[] annotations, Annotation[] methodAnnotations, O3.a_2 holder)
             throws IllegalAccessException, InvocationTargetException {
-        j_2.f("type", type);
-        j_2.f("methodAnnotations", methodAnnotations);
-        j_2.f("retrofit", holder);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(holder, "retrofit");
 
         X_2 wrapper = retrofit;
         // The wrapper's E must hold a ChainTxState, or this cast throws ClassCastException.
@@ -56,9 +56,9 @@ public final class ServiceCallAdapterFactory extends m_2 {
             Annotation[] annotation,
             O3.a_2 holder)
             throws IllegalAccessException, InvocationTargetException {
-        j_2.f("type", type);
-        j_2.f("annotations", annotation);
-        j_2.f("retrofit", holder);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotation, "annotations");
+        Intrinsics.checkNotNullParameter(holder, "retrofit");
 
         X_2 wrapper;
         wrapper = this.retrofit;

@@ -1,5 +1,7 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one account row. equals and hashCode cover all eight fields, so two rows are equal only
  * when every column matches.
@@ -21,16 +23,16 @@ public final class AccountEntity {
     public final boolean isActive;
 
     /**
-     * The six strings go through v2.j_2.f with their names before any field is set. addressIndex
-     * and isActive are taken as given.
+     * The six strings go through Intrinsics.checkNotNullParameter before any field is set.
+     * addressIndex and isActive are taken as given.
      */
     public AccountEntity(String id, String walletId, int addressIndex, String path, String address, String chain, String publicKeyHex, boolean isActive) {
-        v2.j_2.f("id", id);
-        v2.j_2.f("walletId", walletId);
-        v2.j_2.f("path", path);
-        v2.j_2.f("address", address);
-        v2.j_2.f("chain", chain);
-        v2.j_2.f("publicKeyHex", publicKeyHex);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(publicKeyHex, "publicKeyHex");
         this.id = id;
         this.walletId = walletId;
         this.addressIndex = addressIndex;
@@ -51,13 +53,13 @@ public final class AccountEntity {
             return false;
         }
         AccountEntity other = (AccountEntity) obj;
-        if (!v2.j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!v2.j_2.a(this.walletId, other.walletId)) {
+        if (!Intrinsics.areEqual(this.walletId, other.walletId)) {
             return false;
         }
-        if (this.addressIndex == other.addressIndex && v2.j_2.a(this.path, other.path) && v2.j_2.a(this.address, other.address) && v2.j_2.a(this.chain, other.chain) && v2.j_2.a(this.publicKeyHex, other.publicKeyHex)) {
+        if (this.addressIndex == other.addressIndex && Intrinsics.areEqual(this.path, other.path) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.chain, other.chain) && Intrinsics.areEqual(this.publicKeyHex, other.publicKeyHex)) {
             equal = this.isActive == other.isActive;
         } else {
             equal = false;

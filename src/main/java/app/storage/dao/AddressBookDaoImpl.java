@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CancellationSignal;
@@ -198,7 +199,7 @@ public final class AddressBookDaoImpl implements P.j_2 {
                         builder.append(mimeType);
                     }
                     String s = builder.append(" }").toString();
-                    v2.j_2.e("sb.toString()", s);
+                    Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
                     return s;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashingUtils;
 
 /**
@@ -16,11 +17,11 @@ public final class AddressBookEntity {
     public final long createdAt;
 
     public AddressBookEntity(String id, String name, String address, String chain, String remark, boolean isFavorite, long createdAt) {
-        v2.j_2.f("id", id);
-        v2.j_2.f("name", name);
-        v2.j_2.f("address", address);
-        v2.j_2.f("chain", chain);
-        v2.j_2.f("remark", remark);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(remark, "remark");
         this.id = id;
         this.name = name;
         this.address = address;
@@ -41,7 +42,7 @@ public final class AddressBookEntity {
         AddressBookEntity addressBookEntity = (AddressBookEntity) obj;
         // Every field takes part in equality. Two entries with the same id but a different name or
         // createdAt are unequal.
-        if (!v2.j_2.a(this.id, addressBookEntity.id) || !v2.j_2.a(this.name, addressBookEntity.name) || !v2.j_2.a(this.address, addressBookEntity.address) || !v2.j_2.a(this.chain, addressBookEntity.chain) || !v2.j_2.a(this.remark, addressBookEntity.remark) || this.isFavorite != addressBookEntity.isFavorite || this.createdAt != addressBookEntity.createdAt) {
+        if (!Intrinsics.areEqual(this.id, addressBookEntity.id) || !Intrinsics.areEqual(this.name, addressBookEntity.name) || !Intrinsics.areEqual(this.address, addressBookEntity.address) || !Intrinsics.areEqual(this.chain, addressBookEntity.chain) || !Intrinsics.areEqual(this.remark, addressBookEntity.remark) || this.isFavorite != addressBookEntity.isFavorite || this.createdAt != addressBookEntity.createdAt) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -44,7 +45,7 @@ public final class Bits {
      * panel, and the panel's boundary notes.
      */
     public static final void AdapterPanelScreen(k1.C_2 navController, AdapterPanelViewModel viewModel, G.p_2 composer, int changed) {
-        v2.j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(-1104211870);
         G.d0_2 panelState = G.d_2.u(viewModel.panelStateFlow, composer);
         AdapterPanelUiState state = (AdapterPanelUiState) panelState.getValue();

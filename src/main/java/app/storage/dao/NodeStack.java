@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.T_2;
 import B.X_2;
 
@@ -29,7 +30,7 @@ public final class NodeStack {
         switch (kind) {
             case 4: {
                 String s = UUID.randomUUID().toString();
-                v2.j_2.e("randomUUID().toString()", s);
+                Intrinsics.checkNotNullExpressionValue(s, "randomUUID().toString()");
                 l3.k_2 instance = l3.k_2.H;
                 this.owner = f.a_2.h(s);
                 this.stack = X2.s_2.e;
@@ -176,7 +177,7 @@ public final class NodeStack {
                     Object[] childArray = children.E;
                     do {
                         j0.g_2 candidate = (j0.g_2) childArray[childIndex];
-                        if (v2.j_2.a(candidate.b, modifierNode)) {
+                        if (Intrinsics.areEqual(candidate.b, modifierNode)) {
                             node = candidate;
                             break;
                         }

@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,7 +14,7 @@ public final class SecurePrefs
      */
     public SecurePrefs( Context context)
     {
-        v2.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("omnx_secure_prefs", 0);
         this.prefs = sharedPreferences;
     }

@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashingUtils;
 import app.support.IntHashing;
 
@@ -18,11 +19,11 @@ public final class TokenEntity {
     public final boolean hidden;
 
     public TokenEntity(String id, String chain, String contractAddress, String symbol, int decimals, String name, boolean isCustom, boolean hidden) {
-        v2.j_2.f("id", id);
-        v2.j_2.f("chain", chain);
-        v2.j_2.f("contractAddress", contractAddress);
-        v2.j_2.f("symbol", symbol);
-        v2.j_2.f("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(contractAddress, "contractAddress");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.chain = chain;
         this.contractAddress = contractAddress;
@@ -44,7 +45,7 @@ public final class TokenEntity {
         TokenEntity tokenEntity = (TokenEntity) other;
         // All eight fields take part in equality. Toggling hidden or isCustom yields an unequal
         // entity with the same id.
-        if (!v2.j_2.a(this.id, tokenEntity.id) || !v2.j_2.a(this.chain, tokenEntity.chain) || !v2.j_2.a(this.contractAddress, tokenEntity.contractAddress) || !v2.j_2.a(this.symbol, tokenEntity.symbol) || this.decimals != tokenEntity.decimals || !v2.j_2.a(this.name, tokenEntity.name) || this.isCustom != tokenEntity.isCustom || this.hidden != tokenEntity.hidden) {
+        if (!Intrinsics.areEqual(this.id, tokenEntity.id) || !Intrinsics.areEqual(this.chain, tokenEntity.chain) || !Intrinsics.areEqual(this.contractAddress, tokenEntity.contractAddress) || !Intrinsics.areEqual(this.symbol, tokenEntity.symbol) || this.decimals != tokenEntity.decimals || !Intrinsics.areEqual(this.name, tokenEntity.name) || this.isCustom != tokenEntity.isCustom || this.hidden != tokenEntity.hidden) {
             return false;
         }
         return true;

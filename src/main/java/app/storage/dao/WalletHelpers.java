@@ -1,5 +1,6 @@
 package app.storage.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.S_2;
 import D.k1_2;
 import D.q1_2;
@@ -588,8 +589,8 @@ public abstract class WalletHelpers implements A0.f_2 {
             Object currentState = transitionState.a();
             k0_2 targetState = transition.d;
             // Once current equals target, the list collapses to the single current state.
-            if (v2.j_2.a(currentState, targetState.getValue())) {
-                if (visibleStates.size() != 1 || !v2.j_2.a(visibleStates.get(0), transitionState.a())) {
+            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
+                if (visibleStates.size() != 1 || !Intrinsics.areEqual(visibleStates.get(0), transitionState.a())) {
                     visibleStates.clear();
                     visibleStates.add(transitionState.a());
                 }
@@ -601,7 +602,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             // A target that shares a contentKey with a listed state replaces it instead of being
             // appended; index -1 means no match. For example, [A] with key(A) == key(B) and target
             // B becomes [B].
-            if (!v2.j_2.a(transitionState.a(), targetState.getValue())
+            if (!Intrinsics.areEqual(transitionState.a(), targetState.getValue())
                     && !visibleStates.contains(targetState.getValue())) {
                 ListIterator iterator = visibleStates.listIterator();
                 int index = 0;
@@ -611,7 +612,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                         index = -1;
                         break;
                     }
-                    if (v2.j_2.a(contentKey.i(stateIterator.next()), contentKey.i(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.i(stateIterator.next()), contentKey.i(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -661,7 +662,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             m0 scopeTransition = scope.a;
             // The size flag resets to false once the scope's transition settles. It turns true
             // only with a non-null size transform, and otherwise keeps its previous value.
-            if (v2.j_2.a(scopeTransition.a.a(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.a.a(), scopeTransition.d.getValue())) {
                 shouldAnimateSize.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 shouldAnimateSize.setValue(Boolean.TRUE);
@@ -708,7 +709,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             G.d_2.Q(composer, measurePolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.f_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -854,7 +855,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, localMap, setLocalMap);
             p0.h_2 setKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.f_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -895,7 +896,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                         }
                         G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                         G.d_2.Q(composer, rowLocalMap, setLocalMap);
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.f_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         G.d_2.Q(composer, rowMaterialized, setModifier);
@@ -969,7 +970,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                         }
                         G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                         G.d_2.Q(composer, rowLocalMap, setLocalMap);
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.f_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         G.d_2.Q(composer, rowMaterialized, setModifier);
@@ -1028,7 +1029,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                         G.d_2.Q(composer, rowPolicy, p0.i_2.e);
                         G.d_2.Q(composer, rowLocalMap, p0.i_2.d);
                         p0.h_2 rowSetKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.f_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         G.d_2.Q(composer, rowMaterialized, p0.i_2.c);
@@ -1083,7 +1084,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                 }
                 G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                 G.d_2.Q(composer, rowLocalMap, setLocalMap);
-                if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     A.f_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 G.d_2.Q(composer, rowMaterialized, setModifier);
@@ -1279,7 +1280,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, localMap, setLocalMap);
             p0.h_2 setKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.f_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -1324,7 +1325,7 @@ public abstract class WalletHelpers implements A0.f_2 {
                 }
                 G.d_2.Q(composer, codePolicy, setMeasurePolicy);
                 G.d_2.Q(composer, codeLocalMap, setLocalMap);
-                if (composer.O_3 || !v2.j_2.a(composer.G(), codeKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), codeKeyHash)) {
                     A.f_2.s(codeKeyHash, composer, codeKeyHash, setKeyHash);
                 }
                 G.d_2.Q(composer, codeMaterialized, setModifier);
@@ -1408,7 +1409,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             G.d_2.Q(composer, rowPolicy, p0.i_2.e);
             G.d_2.Q(composer, rowLocalMap, p0.i_2.d);
             p0.h_2 rowSetKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.f_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             G.d_2.Q(composer, rowMaterialized, p0.i_2.c);
@@ -1475,7 +1476,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         discriminatorMode = builder.i;
         arrayPolymorphism = builder.p;
         if (arrayPolymorphism) {
-            if (!v2.j_2.a(classDiscriminator, "type")) {
+            if (!Intrinsics.areEqual(classDiscriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
             if (discriminatorMode != U2.a_2.POLYMORPHIC) {
@@ -1483,10 +1484,10 @@ public abstract class WalletHelpers implements A0.f_2 {
             }
         }
         if (!prettyPrint) {
-            if (!v2.j_2.a(indent, "    ")) {
+            if (!Intrinsics.areEqual(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!v2.j_2.a(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             for (int i = 0; i < indent.length(); i++) {
                 char symbol = indent.charAt(i);
                 if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
@@ -1609,7 +1610,7 @@ public abstract class WalletHelpers implements A0.f_2 {
             G.d_2.Q(composer, measurePolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.f_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -1627,7 +1628,7 @@ public abstract class WalletHelpers implements A0.f_2 {
         // The scan stops at the first match, so an empty string gives false.
         for (int i = 0; i < text.length(); i++) {
             char symbol = text.charAt(i);
-            if (v2.j_2.g(symbol, 128) >= 0 || Character.isLetter(symbol)) {
+            if (Intrinsics.compare(symbol, 128) >= 0 || Character.isLetter(symbol)) {
                 found = true;
                 break;
             }

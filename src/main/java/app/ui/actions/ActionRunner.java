@@ -49,7 +49,7 @@ import app.collections.EmptyMap;
 
 import app.lang.Unit;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravodex.core.security.bip39.Bip39Generator;
 import com.dravodex.core.security.bip39.WordListLoader;
@@ -168,7 +168,7 @@ public final class ActionRunner implements Callback0 {
                 SerializationContext serializationContext = (SerializationContext) this.payload;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.subject;
                 // names are lowercased only for case-insensitive enum decoding
-                boolean lowercase = serializationContext.configuration.caseInsensitiveEnums && Checks.areEqual(serialDescriptor.getKind(), SerialKind.ENUM);
+                boolean lowercase = serializationContext.configuration.caseInsensitiveEnums && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM);
                 JsonPathHelper.validate(serialDescriptor, serializationContext);
                 int elementCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {

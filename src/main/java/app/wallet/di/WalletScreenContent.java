@@ -26,7 +26,7 @@ import h2.z_2;
 import u2.a_2;
 import u2.e_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas; {@code switchId} selects which body runs.
@@ -103,7 +103,7 @@ public final class WalletScreenContent implements e_2 {
                     d0_2 chainState = (d0_2) this.captured;
                     // Selection is by exact string match, so any other chain value selects neither
                     // button.
-                    boolean evmSelected = j_2.a((String) chainState.getValue(), "evm");
+                    boolean evmSelected = Intrinsics.areEqual((String) chainState.getValue(), "evm");
                     composer.Q(43502686);
                     Object remembered = composer.G();
                     if (remembered == G.l_2.a) {
@@ -112,7 +112,7 @@ public final class WalletScreenContent implements e_2 {
                     }
                     composer.p(false);
                     W0_2.b(evmSelected, (a_2) remembered, null, false, SettingsButtonCache.cachedSettingsLambdaH, null, 0L, 0L, null, composer, 24624);
-                    boolean tronSelected = j_2.a((String) chainState.getValue(), "tron");
+                    boolean tronSelected = Intrinsics.areEqual((String) chainState.getValue(), "tron");
                     composer.Q(43505663);
                     remembered = composer.G();
                     if (remembered == G.l_2.a) {

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -30,7 +31,7 @@ public final class AccountInfoCard implements u2.f_2 {
         r.t_2 Card = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v2.j_2.f("$this$Card", Card);
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skip when nothing this card reads has changed.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
@@ -54,7 +55,7 @@ public final class AccountInfoCard implements u2.f_2 {
             p0.h_2 nodeSetter = p0.i_2.f;
             // The key hash is written again only on a first insert or when the stored value
             // differs from currentCompositeKeyHash.
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
                 A.f_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
             }
             G.d_2.Q(composer, materialize, p0.i_2.c);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -33,7 +34,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
-                    v2.j_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is replaced by composer.L() only when the bits under mask 0x11
                     // equal 16 and composer.x() is true. For example, flags 16 can skip, while 17
                     // or 0 always run the full body.
@@ -75,7 +76,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
                         // The key hash is written only when O_3 is set or the stored value
                         // differs, so an unchanged row skips this write.
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         p0.h_2 setModifier = p0.i_2.c;
@@ -129,7 +130,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         }
                         G.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
                         G.d_2.Q(composer, secondLocalMap, setLocalMap);
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), secondKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), secondKeyHash)) {
                             A.f_2.s(secondKeyHash, composer, secondKeyHash, setCompositeKeyHash);
                         }
                         G.d_2.Q(composer, secondRowModifier, setModifier);
@@ -166,7 +167,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
-                    v2.j_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -194,7 +195,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         p0.h_2 setLocalMap = p0.i_2.d;
                         G.d_2.Q(composer, localMap, setLocalMap);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         p0.h_2 setModifier = p0.i_2.c;
@@ -238,7 +239,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         }
                         G.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
                         G.d_2.Q(composer, secondLocalMap, setLocalMap);
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), secondKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), secondKeyHash)) {
                             A.f_2.s(secondKeyHash, composer, secondKeyHash, setCompositeKeyHash);
                         }
                         G.d_2.Q(composer, secondRowModifier, setModifier);
@@ -279,7 +280,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                         }
                         G.d_2.Q(composer, thirdRowPolicy, setMeasurePolicy);
                         G.d_2.Q(composer, thirdLocalMap, setLocalMap);
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), thirdKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), thirdKeyHash)) {
                             A.f_2.s(thirdKeyHash, composer, thirdKeyHash, setCompositeKeyHash);
                         }
                         G.d_2.Q(composer, thirdRowModifier, setModifier);
@@ -372,7 +373,7 @@ public final class AccountSettingsContent implements u2.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
-                    v2.j_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -172,7 +173,7 @@ public final class ActionRunner implements u2.a_2 {
                 // is anything written.
                 if (length != 6) {
                     errorState.setValue("PIN 需为 6 位");
-                } else if (!v2.j_2.a((String) pinState.getValue(), (String) ((G.d0_2) this.stateC).getValue())) {
+                } else if (!Intrinsics.areEqual((String) pinState.getValue(), (String) ((G.d0_2) this.stateC).getValue())) {
                     errorState.setValue("两次输入不一致");
                 } else {
                     String pin = (String) pinState.getValue();

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.panel.PanelError;
 import app.panel.PanelOutcome;
 import app.wallet2.AdapterReadOutcome;
@@ -30,7 +31,7 @@ public final class AdapterStatusLambda implements u2.f_2 {
                 r.t_2 cardScope = (r.t_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v2.j_2.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Same skip rule as elsewhere: bit 0 of changed clear, bit 4 set, and the composer
                 // allows skipping. For example, 16 skips, while 17 always recomposes.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -59,7 +60,7 @@ public final class AdapterStatusLambda implements u2.f_2 {
                     p0.h_2 keyHashSetter = p0.i_2.f;
                     // The key hash is written only for a new node or when the stored value
                     // differs.
-                    if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                     }
                     G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -85,7 +86,7 @@ public final class AdapterStatusLambda implements u2.f_2 {
                 r.t_2 cardScope = (r.t_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v2.j_2.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                     return unit;
@@ -107,7 +108,7 @@ public final class AdapterStatusLambda implements u2.f_2 {
                 G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
                 G.d_2.Q(composer, localMap, p0.i_2.d);
                 p0.h_2 keyHashSetter = p0.i_2.f;
-                if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                     A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                 }
                 G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -124,7 +125,7 @@ public final class AdapterStatusLambda implements u2.f_2 {
                 r.t_2 cardScope = (r.t_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v2.j_2.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                     return unit;
@@ -146,7 +147,7 @@ public final class AdapterStatusLambda implements u2.f_2 {
                 G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
                 G.d_2.Q(composer, localMap, p0.i_2.d);
                 p0.h_2 keyHashSetter = p0.i_2.f;
-                if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                     A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                 }
                 G.d_2.Q(composer, materialized, p0.i_2.c);

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.ButtonScope;
 import lazylist.ListItemScope;
@@ -83,7 +83,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 // The receiver must be non-null. The string only names the receiver for this check
                 // and takes no part in drawing.
-                ParameterChecks.checkNotNull("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Draws unless the composer may skip. The mask 17 keeps bits 0 and 4, and the
                 // result equals 16 only when bit 4 is set and bit 0 is clear. For example, changed
                 // 16 gives 16, so a skipping composer skips. Changed 17 gives 17 and changed 0
@@ -110,7 +110,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 // The names passed to checkNotNull differ between cases (TextButton, Button,
                 // OutlinedButton), but all those cases cast to the same ButtonScope. Only the
                 // reported name changes.
-                ParameterChecks.checkNotNull("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     // From this case on, every label call passes 6 and 131070 with a null style,
                     // and only the string differs between cases. A new button label follows this
@@ -124,7 +124,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope2 = (ButtonScope) receiver;
                 G.p_2 composer3 = (G.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((changed3 & 17) != 16 || !composer3.x()) {
                     AppText.text("导入私钥", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
@@ -135,7 +135,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope3 = (ButtonScope) receiver;
                 G.p_2 composer4 = (G.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((changed4 & 17) != 16 || !composer4.x()) {
                     AppText.text("一键粘贴整段助记词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
@@ -146,7 +146,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope4 = (ButtonScope) receiver;
                 G.p_2 composer5 = (G.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$TextButton", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((changed5 & 17) != 16 || !composer5.x()) {
                     AppText.text("清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
@@ -157,7 +157,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope5 = (ButtonScope) receiver;
                 G.p_2 composer6 = (G.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope5);
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if ((changed6 & 17) != 16 || !composer6.x()) {
                     AppText.text("刷新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
@@ -168,7 +168,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope6 = (ButtonScope) receiver;
                 G.p_2 composer7 = (G.p_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope6);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$OutlinedButton");
                 if ((changed7 & 17) != 16 || !composer7.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
@@ -179,7 +179,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope7 = (ButtonScope) receiver;
                 G.p_2 composer8 = (G.p_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope7);
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
                 if ((changed8 & 17) != 16 || !composer8.x()) {
                     AppText.text("解锁查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
@@ -190,7 +190,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope8 = (ButtonScope) receiver;
                 G.p_2 composer9 = (G.p_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope8);
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$Button");
                 if ((changed9 & 17) != 16 || !composer9.x()) {
                     AppText.text("立即锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
@@ -201,7 +201,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope9 = (ButtonScope) receiver;
                 G.p_2 composer10 = (G.p_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope9);
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
                 if ((changed10 & 17) != 16 || !composer10.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
@@ -212,7 +212,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope10 = (ButtonScope) receiver;
                 G.p_2 composer11 = (G.p_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope10);
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if ((changed11 & 17) != 16 || !composer11.x()) {
                     AppText.text("保存并启用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
@@ -223,7 +223,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope11 = (ButtonScope) receiver;
                 G.p_2 composer12 = (G.p_2) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope11);
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$OutlinedButton");
                 if ((changed12 & 17) != 16 || !composer12.x()) {
                     AppText.text("恢复内置端点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
@@ -234,7 +234,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope12 = (ButtonScope) receiver;
                 G.p_2 composer13 = (G.p_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope12);
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
                 if ((changed13 & 17) != 16 || !composer13.x()) {
                     AppText.text("解析二维码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
@@ -245,7 +245,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope13 = (ButtonScope) receiver;
                 G.p_2 composer14 = (G.p_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope13);
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
                 if ((changed14 & 17) != 16 || !composer14.x()) {
                     AppText.text("提交项目报备（接口未就绪）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
@@ -256,7 +256,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope14 = (ButtonScope) receiver;
                 G.p_2 composer15 = (G.p_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope14);
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
                 if ((changed15 & 17) != 16 || !composer15.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
@@ -267,7 +267,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope15 = (ButtonScope) receiver;
                 G.p_2 composer16 = (G.p_2) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope15);
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$OutlinedButton");
                 if ((changed16 & 17) != 16 || !composer16.x()) {
                     AppText.text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
@@ -278,7 +278,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope16 = (ButtonScope) receiver;
                 G.p_2 composer17 = (G.p_2) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope16);
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
                 if ((changed17 & 17) != 16 || !composer17.x()) {
                     AppText.text("下一步：签名确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
@@ -289,7 +289,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope17 = (ButtonScope) receiver;
                 G.p_2 composer18 = (G.p_2) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope17);
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
                 if ((changed18 & 17) != 16 || !composer18.x()) {
                     AppText.text("网络管理 / 节点自定义", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
@@ -300,7 +300,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope18 = (ButtonScope) receiver;
                 G.p_2 composer19 = (G.p_2) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope18);
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$OutlinedButton");
                 if ((changed19 & 17) != 16 || !composer19.x()) {
                     AppText.text("隐私模式与档位（仅 ACME 根链）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
@@ -311,7 +311,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope19 = (ButtonScope) receiver;
                 G.p_2 composer20 = (G.p_2) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope19);
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
                 if ((changed20 & 17) != 16 || !composer20.x()) {
                     AppText.text("节点绑定与质押分润", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
@@ -322,7 +322,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope20 = (ButtonScope) receiver;
                 G.p_2 composer21 = (G.p_2) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope20);
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$OutlinedButton");
                 if ((changed21 & 17) != 16 || !composer21.x()) {
                     AppText.text("查看助记词（需本地生物验证）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
@@ -333,7 +333,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope21 = (ButtonScope) receiver;
                 G.p_2 composer22 = (G.p_2) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope21);
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$OutlinedButton");
                 if ((changed22 & 17) != 16 || !composer22.x()) {
                     AppText.text("关于 / 安全说明（派生兼容边界）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
@@ -344,7 +344,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope22 = (ButtonScope) receiver;
                 G.p_2 composer23 = (G.p_2) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope22);
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$OutlinedButton");
                 if ((changed23 & 17) != 16 || !composer23.x()) {
                     AppText.text("帮助中心", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
@@ -355,7 +355,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope23 = (ButtonScope) receiver;
                 G.p_2 composer24 = (G.p_2) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope23);
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$OutlinedButton");
                 if ((changed24 & 17) != 16 || !composer24.x()) {
                     AppText.text("公告", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 } else {
@@ -366,7 +366,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope24 = (ButtonScope) receiver;
                 G.p_2 composer25 = (G.p_2) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope24);
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$OutlinedButton");
                 if ((changed25 & 17) != 16 || !composer25.x()) {
                     AppText.text("密码管理（修改 PIN）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
@@ -377,7 +377,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope25 = (ButtonScope) receiver;
                 G.p_2 composer26 = (G.p_2) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope25);
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$OutlinedButton");
                 if ((changed26 & 17) != 16 || !composer26.x()) {
                     AppText.text("查看设备绑定恢复件（需本地验证）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                 } else {
@@ -388,7 +388,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope26 = (ButtonScope) receiver;
                 G.p_2 composer27 = (G.p_2) composerArg;
                 int changed27 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$Button", buttonScope26);
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
                 if ((changed27 & 17) != 16 || !composer27.x()) {
                     AppText.text("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 } else {
@@ -399,7 +399,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope27 = (ButtonScope) receiver;
                 G.p_2 composer28 = (G.p_2) composerArg;
                 int changed28 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$TextButton", buttonScope27);
+                Intrinsics.checkNotNullParameter(buttonScope27, "$this$TextButton");
                 if ((changed28 & 17) != 16 || !composer28.x()) {
                     AppText.text("拒绝", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
@@ -410,7 +410,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope28 = (ButtonScope) receiver;
                 G.p_2 composer29 = (G.p_2) composerArg;
                 int changed29 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope28);
+                Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
                 if ((changed29 & 17) != 16 || !composer29.x()) {
                     AppText.text("断开中继", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                 } else {
@@ -423,7 +423,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 ButtonScope buttonScope29 = (ButtonScope) receiver;
                 G.p_2 composer30 = (G.p_2) composerArg;
                 int changed30 = ((Number) changedArg).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", buttonScope29);
+                Intrinsics.checkNotNullParameter(buttonScope29, "$this$OutlinedButton");
                 if ((changed30 & 17) != 16 || !composer30.x()) {
                     AppText.text("断开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                 } else {

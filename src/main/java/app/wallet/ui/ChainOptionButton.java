@@ -5,7 +5,7 @@ import D.q1_2;
 import D.r1_2;
 
 import app.wallet2.AdapterPanelUiState;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.MutableState;
 import layout.ButtonScope;
 import app.org.OrgMode;
@@ -37,7 +37,7 @@ public final class ChainOptionButton implements u2.f_2 {
                 ButtonScope outlinedChainOptionButton = (ButtonScope) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", outlinedChainOptionButton);
+                Intrinsics.checkNotNullParameter(outlinedChainOptionButton, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer2.x()) {
                     String str = this.mode.label;
                     // Selection is decided by reference equality between the panel's selected mode
@@ -54,7 +54,7 @@ public final class ChainOptionButton implements u2.f_2 {
                 ButtonScope outlinedChainOptionButton2 = (ButtonScope) obj;
                 G.p_2 composer22 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ParameterChecks.checkNotNull("$this$OutlinedButton", outlinedChainOptionButton2);
+                Intrinsics.checkNotNullParameter(outlinedChainOptionButton2, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer22.x()) {
                     String str2 = this.mode.label;
                     // In this variant the state value itself is the selected mode. It is compared

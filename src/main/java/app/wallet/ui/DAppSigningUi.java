@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -148,7 +149,7 @@ public abstract class DAppSigningUi {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, columnLocalMap, setLocalMap);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.f_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -166,7 +167,7 @@ public abstract class DAppSigningUi {
             }
             G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, rowLocalMap, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.f_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             G.d_2.Q(composer, rowModifier, setModifier);
@@ -330,7 +331,7 @@ public abstract class DAppSigningUi {
             G.d_2.Q(composer, columnPolicy, p0.i_2.e);
             G.d_2.Q(composer, currentCompositionLocalMap, p0.i_2.d);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.Q(composer, materializedModifier, p0.i_2.c);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashingUtils;
 
 /**
@@ -12,8 +13,8 @@ public final class DappConsentPrompt {
     public final String origin;
 
     public DappConsentPrompt(String str, String str2, String str3) {
-        v2.j_2.f("detail", str2);
-        v2.j_2.f("origin", str3);
+        Intrinsics.checkNotNullParameter(str2, "detail");
+        Intrinsics.checkNotNullParameter(str3, "origin");
         this.title = str;
         this.detail = str2;
         this.origin = str3;
@@ -27,7 +28,7 @@ public final class DappConsentPrompt {
             return false;
         }
         DappConsentPrompt dappConsentPrompt = (DappConsentPrompt) obj;
-        if (!v2.j_2.a(this.title, dappConsentPrompt.title) || !v2.j_2.a(this.detail, dappConsentPrompt.detail) || !v2.j_2.a(this.origin, dappConsentPrompt.origin)) {
+        if (!Intrinsics.areEqual(this.title, dappConsentPrompt.title) || !Intrinsics.areEqual(this.detail, dappConsentPrompt.detail) || !Intrinsics.areEqual(this.origin, dappConsentPrompt.origin)) {
             return false;
         }
         return true;

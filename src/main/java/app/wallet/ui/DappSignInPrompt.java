@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.nordelor.SignInAssessment;
 
 /**
@@ -13,8 +14,8 @@ public final class DappSignInPrompt {
      * Both values are required, because hashCode dereferences them with no null check.
      */
     public DappSignInPrompt(SignInAssessment assessment, String str) {
-        v2.j_2.f("assessment", assessment);
-        v2.j_2.f("origin", str);
+        Intrinsics.checkNotNullParameter(assessment, "assessment");
+        Intrinsics.checkNotNullParameter(str, "origin");
         this.assessment = assessment;
         this.origin = str;
     }
@@ -28,10 +29,10 @@ public final class DappSignInPrompt {
             return false;
         }
         DappSignInPrompt dappSignInPrompt = (DappSignInPrompt) obj;
-        if (!v2.j_2.a(this.assessment, dappSignInPrompt.assessment)) {
+        if (!Intrinsics.areEqual(this.assessment, dappSignInPrompt.assessment)) {
             return false;
         }
-        return v2.j_2.a(this.origin, dappSignInPrompt.origin);
+        return Intrinsics.areEqual(this.origin, dappSignInPrompt.origin);
     }
 
     @Override

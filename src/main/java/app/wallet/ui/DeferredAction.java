@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.dao.AddressBookEntity;
 import app.storage.dao.WalletEntity;
 import java.io.IOException;
@@ -39,13 +40,13 @@ public final class DeferredAction implements u2.a_2 {
             case 0:
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.first;
                 WalletEntity wallet = (WalletEntity) this.second;
-                v2.j_2.f("wallet", wallet);
+                Intrinsics.checkNotNullParameter(wallet, "wallet");
                 G2.A_2.p(androidx.lifecycle.I_2.i(walletListViewModel), null, null, new DeleteWalletTask(walletListViewModel, wallet, null), 3);
                 return h2.z_2.a;
             case 1:
                 ChainPickerViewModel chainPickerViewModel = (ChainPickerViewModel) this.first;
                 AddressBookEntity entry = (AddressBookEntity) this.second;
-                v2.j_2.f("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 G2.A_2.p(androidx.lifecycle.I_2.i(chainPickerViewModel), null, null, new SaveChainJob(chainPickerViewModel, entry, null), 3);
                 return h2.z_2.a;
             default:

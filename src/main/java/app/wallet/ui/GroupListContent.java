@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dapp.IndexedKeyLambda;
 import app.wallet2.AssetSection;
 import app.wallet2.ChainHistory;
@@ -57,7 +58,7 @@ public final class GroupListContent implements u2.c_2 {
         switch (mode) {
             case 0: // History grouped by asset group
                 s.f_2 lazyListScope = (s.f_2) obj;
-                v2.j_2.f("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 SettingsViewModel settingsVm = (SettingsViewModel) viewModel;
                 G.d0_2 countStateRef = countState;
                 G.d0_2 headerStateRef = headerState;
@@ -113,7 +114,7 @@ public final class GroupListContent implements u2.c_2 {
                 return h2.z_2.a;
             default: // Asset sections
                 s.f_2 lazyListScope2 = (s.f_2) obj;
-                v2.j_2.f("$this$LazyColumn", lazyListScope2);
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 TokenListViewModel tokenVm = (TokenListViewModel) viewModel;
                 G.d0_2 countStateRef2 = countState;
                 G.d0_2 headerStateRef2 = headerState;

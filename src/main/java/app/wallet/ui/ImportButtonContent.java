@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.core.security.bip39.MnemonicInputEngine;
 import kotlin.Unit;
 import layout.ButtonScope;
@@ -19,7 +19,7 @@ public final class ImportButtonContent implements u2.f_2 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         G.p_2 composer = (G.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ParameterChecks.checkNotNull("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Same skip rule as ButtonContentLambda: it draws unless the masked bits equal 16 and the
         // composer is skipping.
         if ((changed & 17) != 16 || !composer.x()) {

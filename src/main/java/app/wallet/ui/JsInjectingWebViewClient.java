@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -22,15 +23,15 @@ public final class JsInjectingWebViewClient extends WebViewClient {
     // Non-https navigations are not loaded in the WebView
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        v2.j_2.f("view", webView);
-        v2.j_2.f("request", webResourceRequest);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri requestUrl = webResourceRequest.getUrl();
-        return !v2.j_2.a(requestUrl.getScheme(), "https");
+        return !Intrinsics.areEqual(requestUrl.getScheme(), "https");
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String loadedUrl) {
-        v2.j_2.f("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onPageFinished(webView, loadedUrl);
         Web3Bridge web3Bridge = this.owner.bridge;
         // getClass() throws NullPointerException if the view model has no bridge, so no script
@@ -44,7 +45,7 @@ public final class JsInjectingWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String loadedUrl, Bitmap bitmap) {
-        v2.j_2.f("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onPageStarted(webView, loadedUrl, bitmap);
         Web3Bridge web3Bridge = this.owner.bridge;
         web3Bridge.getClass();

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 
 /**
@@ -21,7 +22,7 @@ public final class LabelledButtonContent implements u2.f_2 {
             case 0:
                 G.p_2 composer = (G.p_2) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
-                v2.j_2.f("$this$item", (s.c_2) scope);
+                Intrinsics.checkNotNullParameter((s.c_2) scope, "$this$item");
                 // The body is skipped only when the bits under mask 17 equal 16 and composer.x()
                 // is true; any other combination redraws the label.
                 int skipBits = changedFlags & 17;
@@ -34,7 +35,7 @@ public final class LabelledButtonContent implements u2.f_2 {
             case 1:
                 G.p_2 composer2 = (G.p_2) composerArg;
                 int changedFlags2 = ((Number) flagsArg).intValue();
-                v2.j_2.f("$this$item", (s.c_2) scope);
+                Intrinsics.checkNotNullParameter((s.c_2) scope, "$this$item");
                 if ((changedFlags2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -47,7 +48,7 @@ public final class LabelledButtonContent implements u2.f_2 {
             case 2:
                 G.p_2 composer3 = (G.p_2) composerArg;
                 int changedFlags3 = ((Number) flagsArg).intValue();
-                v2.j_2.f("$this$item", (s.c_2) scope);
+                Intrinsics.checkNotNullParameter((s.c_2) scope, "$this$item");
                 if ((changedFlags3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -60,7 +61,7 @@ public final class LabelledButtonContent implements u2.f_2 {
                 int changedFlags4 = ((Number) flagsArg).intValue();
                 // This branch casts the scope to r.J_2, so passing an item scope here throws
                 // ClassCastException.
-                v2.j_2.f("$this$OutlinedButton", (r.J_2) scope);
+                Intrinsics.checkNotNullParameter((r.J_2) scope, "$this$OutlinedButton");
                 if ((changedFlags4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -32,7 +33,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
                 // Only ON_CREATE installs the dispatcher. Every other event is ignored.
                 if (event == androidx.lifecycle.n_2.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = b.f_2.a.a(onBackInvokedCallback);
-                    v2.j_2.f("invoker", invoker);
+                    Intrinsics.checkNotNullParameter(invoker, "invoker");
                     $receiver.e = invoker;
                     $receiver.d($receiver.g);
                 }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DisposableEffect：向 lifecycleOwner 注册生命周期观察者，并返回在释放时移除它的 DisposeTask。
  */
@@ -14,7 +16,7 @@ public final class LifecycleObserverEffect implements u2.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        v2.j_2.f("$this$DisposableEffect", (G.J_2) obj);
+        Intrinsics.checkNotNullParameter((G.J_2) obj, "$this$DisposableEffect");
         // Index 0 selects the ON_STOP branch, which nulls backDispatcherState and pendingState.
         LifecycleEventHandler observer = new LifecycleEventHandler(backDispatcherState, 0, pendingState);
         //将 observer 注册到 lifecycleOwner 的 lifecycle。

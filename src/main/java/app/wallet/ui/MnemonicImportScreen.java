@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.f1;
 import D.k1_2;
 import D.q1_2;
@@ -112,7 +113,7 @@ public abstract class MnemonicImportScreen {
             G.d_2.Q(composer, columnPolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.f_2.s(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -254,7 +255,7 @@ public abstract class MnemonicImportScreen {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, columnLocals, setLocalMap);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.f_2.s(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -283,7 +284,7 @@ public abstract class MnemonicImportScreen {
             }
             G.d_2.Q(composer, boxPolicy, setMeasurePolicy);
             G.d_2.Q(composer, boxLocals, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 A.f_2.s(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             G.d_2.Q(composer, boxMaterialized, setModifier);
@@ -300,7 +301,7 @@ public abstract class MnemonicImportScreen {
             }
             G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, rowLocals, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.f_2.s(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             G.d_2.Q(composer, rowModifier, setModifier);
@@ -355,7 +356,7 @@ public abstract class MnemonicImportScreen {
                 }
                 G.d_2.Q(composer, suggestionRowPolicy, setMeasurePolicy);
                 G.d_2.Q(composer, suggestionLocals, setLocalMap);
-                if (composer.O_3 || !v2.j_2.a(composer.G(), suggestionKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), suggestionKey)) {
                     A.f_2.s(suggestionKey, composer, suggestionKey, setCompositeKeyHash);
                 }
                 G.d_2.Q(composer, suggestionModifier, setModifier);
@@ -524,7 +525,7 @@ public abstract class MnemonicImportScreen {
             G.d_2.Q(composer, chipRowPolicy, p0.i_2.e);
             G.d_2.Q(composer, chipRowLocals, p0.i_2.d);
             p0.h_2 chipRowKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), chipRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), chipRowKey)) {
                 A.f_2.s(chipRowKey, composer, chipRowKey, chipRowKeyHash);
             }
             G.d_2.Q(composer, chipRowModifier, p0.i_2.c);
@@ -567,7 +568,7 @@ public abstract class MnemonicImportScreen {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, buttonRowLocals, setLocalMap);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), buttonRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), buttonRowKey)) {
                 A.f_2.s(buttonRowKey, composer, buttonRowKey, setCompositeKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -625,7 +626,7 @@ public abstract class MnemonicImportScreen {
             }
             G.d_2.Q(composer, gridPolicy, setMeasurePolicy);
             G.d_2.Q(composer, gridLocals, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), gridKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), gridKey)) {
                 A.f_2.s(gridKey, composer, gridKey, setCompositeKeyHash);
             }
             G.d_2.Q(composer, gridMaterialized, setModifier);
@@ -649,7 +650,7 @@ public abstract class MnemonicImportScreen {
                 G.d_2.Q(composer, rowPolicy, p0.i_2.e);
                 G.d_2.Q(composer, rowLocals, p0.i_2.d);
                 p0.h_2 rowKeyHash = p0.i_2.f;
-                if (composer.O_3 || !v2.j_2.a(composer.G(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                     A.f_2.s(rowKey, composer, rowKey, rowKeyHash);
                 }
                 G.d_2.Q(composer, rowMaterialized, p0.i_2.c);
@@ -739,7 +740,7 @@ public abstract class MnemonicImportScreen {
             composer.Q(-1222494422);
             // The checksum flag must match Boolean.TRUE as well as canProceed being true. Any
             // other value of getChecksumValid hides this label.
-            if (analysis.getCanProceed() && v2.j_2.a(analysis.getChecksumValid(), Boolean.TRUE)) {
+            if (analysis.getCanProceed() && Intrinsics.areEqual(analysis.getChecksumValid(), Boolean.TRUE)) {
                 y0.H_2 validStyle = ((q1_2) composer.k(r1_2.a)).l;
                 k1_2.b("\u52a9\u8bb0\u8bcd\u6821\u9a8c\u901a\u8fc7", null, validColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, validStyle, composer, 390, 0, 65530);
@@ -755,7 +756,7 @@ public abstract class MnemonicImportScreen {
             composer.p(false);
             // This must stay the same condition as the label above, so the button is enabled
             // exactly when the pass label is shown.
-            boolean canImport = analysis.getCanProceed() && v2.j_2.a(analysis.getChecksumValid(), Boolean.TRUE);
+            boolean canImport = analysis.getCanProceed() && Intrinsics.areEqual(analysis.getChecksumValid(), Boolean.TRUE);
             S.o_2 importModifier = androidx.compose.foundation.layout.c_2.b(modifier_2, 1.0F);
             composer.Q(-1222482443);
             boolean importChanged = composer.h(viewModel) | composer.h(analysis) | composer.h(navController);
@@ -938,7 +939,7 @@ public abstract class MnemonicImportScreen {
                     O.f_2.b(-1912003536, new KeyDialogContent(2, stateHolder2, isValidKey), composer), showKeyError, null, null,
                     null, false, 0, 0, null, null, null, composer, 1573296, 384, 0, 8376248);
             // The tab index is 0 when the chain is "evm" and 1 for any other value.
-            f1.a(!v2.j_2.a((String) stateHolder3.getValue(), "evm") ? 1 : 0, null, 0L, 0L, null, null,
+            f1.a(!Intrinsics.areEqual((String) stateHolder3.getValue(), "evm") ? 1 : 0, null, 0L, 0L, null, null,
                     O.f_2.b(-699309654, new app.wallet.di.WalletScreenContent(2, stateHolder3), composer), composer, 1572864);
             S.o_2 importModifier = androidx.compose.foundation.layout.c_2.b(modifier_2, 1.0F);
             composer.Q(2059651320);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.core.security.bip39.MnemonicInputEngine;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class MnemonicPasteHandler implements u2.c_2 {
     @Override
     public final Object i(Object obj) {
         String newText = (String) obj;
-        v2.j_2.f("newText", newText);
+        Intrinsics.checkNotNullParameter(newText, "newText");
         String word;
         int pos = 0;
         // The scan looks for the first separator. If none is found, pos reaches the end and the
@@ -62,7 +63,7 @@ public final class MnemonicPasteHandler implements u2.c_2 {
                     if (prefixIndex >= 0) {
                         // Strip the prefix by taking the substring after it
                         String rest = newText.substring(pos + 1);
-                        v2.j_2.e("substring(...)", rest);
+                        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         word = D2.o_2.M0(rest).toString();
                     }
                 }
@@ -70,7 +71,7 @@ public final class MnemonicPasteHandler implements u2.c_2 {
                 wordsState.set(index, word);
                 String lowerCase = D2.o_2.M0(word).toString()
                         .toLowerCase(Locale.ROOT);
-                v2.j_2.e("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // The completeness check uses the word stored above, trimmed and in lower case.
                 if (lowerCase.length() > 0 && engine.isUnambiguousCompleteWord(lowerCase)) {
                     int focusTarget = index + 1;
@@ -96,8 +97,8 @@ public final class MnemonicPasteHandler implements u2.c_2 {
             // Splits on runs of whitespace, ASCII or full-width commas and semicolons, and the
             // ideographic comma.
             Pattern pattern = Pattern.compile("[\\s,，;；、]+");
-            v2.j_2.e("compile(...)", pattern);
-            v2.j_2.f("input", trimmed);
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(trimmed, "input");
             D2.o_2.C0(0);
             Matcher matcher = pattern.matcher(trimmed);
             Iterable iterable = null;

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import app.ui.actions.ConstantProvider;
 import app.wallet2.SettingsPrefsViewModel;
@@ -115,7 +116,7 @@ public abstract class NodeBindPage {
             G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.Q(composer, materializedModifier, p0.i_2.c);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.ui2.WalletUtils;
 import app.wallet2.EcoBenefitUiState;
 import app.wallet2.InviteUiState;
@@ -43,7 +44,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.J_2 buttonScope = (r.J_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v2.j_2.f("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // This branch renders unless the change flags equal 16 and the composer allows
                 // skipping. In that case the whole group is skipped and the previous output is
                 // kept.
@@ -57,7 +58,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.t_2 cardScope = (r.t_2) obj;
                 G.p_2 composer22 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) != 16 || !composer22.x()) {
                     // Every card body gets 16 of padding on all sides before its column is laid
                     // out.
@@ -86,7 +87,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                     p0.h_2 keyHashSetter = p0.i_2.f;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. This avoids a redundant write on ordinary recompositions.
-                    if (composer22.O_3 || !v2.j_2.a(composer22.G(), Integer.valueOf(i2))) {
+                    if (composer22.O_3 || !Intrinsics.areEqual(composer22.G(), Integer.valueOf(i2))) {
                         A.f_2.s(i2, composer22, i2, keyHashSetter);
                     }
                     G.d_2.Q(composer22, materialized, p0.i_2.c);
@@ -96,9 +97,9 @@ public final class PartnerCardScreens implements u2.f_2 {
                     // The holding flag has three states. Null means no answer came back and shows
                     // the same fallback text used for other missing values.
                     Boolean bool = ((EcoBenefitUiState) mutableState.getValue()).hasHolding;
-                    if (v2.j_2.a(bool, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         str = "\u5df2\u6301\u6709";
-                    } else if (v2.j_2.a(bool, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                         str = "\u672a\u6301\u6709";
                     } else if (bool == null) {
                         str = "\u94fe\u4e0a\u672a\u8fd4\u56de";
@@ -161,7 +162,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.t_2 cardScope2 = (r.t_2) obj;
                 G.p_2 composer23 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Card", cardScope2);
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue3 & 17) != 16 || !composer23.x()) {
                     S.o_2 padded2 = androidx.compose.foundation.layout.b_2.g(emptyModifier, 16);
                     r.a_2 arrangement2 = r.i_2.a;
@@ -180,7 +181,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                     G.d_2.Q(composer23, policy2, p0.i_2.e);
                     G.d_2.Q(composer23, localMap2, p0.i_2.d);
                     p0.h_2 keyHashSetter2 = p0.i_2.f;
-                    if (composer23.O_3 || !v2.j_2.a(composer23.G(), Integer.valueOf(i3))) {
+                    if (composer23.O_3 || !Intrinsics.areEqual(composer23.G(), Integer.valueOf(i3))) {
                         A.f_2.s(i3, composer23, i3, keyHashSetter2);
                     }
                     G.d_2.Q(composer23, materialized2, p0.i_2.c);
@@ -190,9 +191,9 @@ public final class PartnerCardScreens implements u2.f_2 {
                     // Registration status uses the same three-state mapping as the holding flag,
                     // with null shown as the fallback text.
                     Boolean bool2 = ((EcoBenefitUiState) mutableState.getValue()).splitterRegistered;
-                    if (v2.j_2.a(bool2, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                         str = "\u5df2\u767b\u8bb0";
-                    } else if (v2.j_2.a(bool2, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                         str = "\u672a\u767b\u8bb0";
                     } else if (bool2 == null) {
                         str = "\u94fe\u4e0a\u672a\u8fd4\u56de";
@@ -209,7 +210,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.t_2 cardScope3 = (r.t_2) obj;
                 G.p_2 composer24 = (G.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Card", cardScope3);
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((intValue4 & 17) != 16 || !composer24.x()) {
                     S.o_2 padded3 = androidx.compose.foundation.layout.b_2.g(emptyModifier, 16);
                     r.a_2 arrangement3 = r.i_2.a;
@@ -228,7 +229,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                     G.d_2.Q(composer24, policy3, p0.i_2.e);
                     G.d_2.Q(composer24, localMap3, p0.i_2.d);
                     p0.h_2 keyHashSetter3 = p0.i_2.f;
-                    if (composer24.O_3 || !v2.j_2.a(composer24.G(), Integer.valueOf(i4))) {
+                    if (composer24.O_3 || !Intrinsics.areEqual(composer24.G(), Integer.valueOf(i4))) {
                         A.f_2.s(i4, composer24, i4, keyHashSetter3);
                     }
                     G.d_2.Q(composer24, materialized3, p0.i_2.c);
@@ -253,7 +254,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.J_2 buttonScope2 = (r.J_2) obj;
                 G.p_2 composer25 = (G.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$OutlinedButton", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
                 if ((intValue5 & 17) != 16 || !composer25.x()) {
                     // Here the Boolean state reports whether a copy has just happened. The label
                     // switches to the copied text while it is true.
@@ -266,7 +267,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.J_2 buttonScope3 = (r.J_2) obj;
                 G.p_2 composer26 = (G.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Button", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((intValue6 & 17) != 16 || !composer26.x()) {
                     // This uses the same copied label as variant 4. Only the idle label differs.
                     D.k1_2.b(((Boolean) mutableState.getValue()).booleanValue() ? "\u5df2\u590d\u5236\uff08\u526a\u8d34\u677f\u5c06\u81ea\u52a8\u6e05\u7406\uff09" : "\u590d\u5236\u5730\u5740", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
@@ -278,7 +279,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.t_2 cardScope4 = (r.t_2) obj;
                 G.p_2 composer27 = (G.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Card", cardScope4);
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$Card");
                 if ((intValue7 & 17) != 16 || !composer27.x()) {
                     S.o_2 padded4 = androidx.compose.foundation.layout.b_2.g(emptyModifier, 16);
                     r.a_2 arrangement4 = r.i_2.a;
@@ -299,7 +300,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                     G.d_2.Q(composer27, policy4, p0.i_2.e);
                     G.d_2.Q(composer27, localMap4, p0.i_2.d);
                     p0.h_2 keyHashSetter4 = p0.i_2.f;
-                    if (composer27.O_3 || !v2.j_2.a(composer27.G(), Integer.valueOf(i5))) {
+                    if (composer27.O_3 || !Intrinsics.areEqual(composer27.G(), Integer.valueOf(i5))) {
                         A.f_2.s(i5, composer27, i5, keyHashSetter4);
                     }
                     G.d_2.Q(composer27, materialized4, p0.i_2.c);
@@ -320,7 +321,7 @@ public final class PartnerCardScreens implements u2.f_2 {
                 r.J_2 buttonScope4 = (r.J_2) obj;
                 G.p_2 composer28 = (G.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Button", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if ((intValue8 & 17) != 16 || !composer28.x()) {
                     // While pairing is in progress the button label changes to show progress. Only
                     // the pairing flag controls this.

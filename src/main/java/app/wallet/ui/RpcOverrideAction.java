@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet2.SettingsPrefsViewModel;
 import rpc.RpcInvalid;
 import rpc.RpcValid;
@@ -35,7 +36,7 @@ public final class RpcOverrideAction implements u2.a_2 {
         String raw = (String) rawInput.getValue();
         SettingsPrefsViewModel wPreferences = preferences;
         wPreferences.getClass();
-        v2.j_2.f("raw", raw);
+        Intrinsics.checkNotNullParameter(raw, "raw");
         //执行验证。
         RpcValidation check = WalletUtils.validateRpcUrl(raw);
         boolean accepted = check instanceof RpcValid;

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -143,7 +144,7 @@ public abstract class SettingsScreens {
             G.d_2.Q(composer, rowMeasurePolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 A.f_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.Q(composer, materializedModifier, p0.i_2.c);
@@ -320,7 +321,7 @@ public abstract class SettingsScreens {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, columnLocalMap, setLocalMap);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
                 A.f_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -399,7 +400,7 @@ public abstract class SettingsScreens {
             }
             G.d_2.Q(composer, languageRowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, languageRowLocalMap, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(languageRowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(languageRowKey))) {
                 A.f_2.s(languageRowKey, composer, languageRowKey, setCompositeKey);
             }
             G.d_2.Q(composer, languageRowMaterialized, setModifier);
@@ -407,7 +408,7 @@ public abstract class SettingsScreens {
                     0, 0, null, null, composer, 6, 0, 131070);
             // The switch is on only for the value "en". The default "zh" and any other stored code
             // show it off.
-            boolean isEnglish = v2.j_2.a((String) mutableState.getValue(), "en");
+            boolean isEnglish = Intrinsics.areEqual((String) mutableState.getValue(), "en");
             composer.Q(-1224831818);
             boolean languageChanged = composer.h(viewModel);
             Object languageToggleSlot = composer.G();
@@ -435,7 +436,7 @@ public abstract class SettingsScreens {
             }
             G.d_2.Q(composer, darkModeRowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, darkModeRowLocalMap, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(darkModeRowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(darkModeRowKey))) {
                 A.f_2.s(darkModeRowKey, composer, darkModeRowKey, setCompositeKey);
             }
             G.d_2.Q(composer, darkModeRowMaterialized, setModifier);
@@ -466,7 +467,7 @@ public abstract class SettingsScreens {
             }
             G.d_2.Q(composer, testnetRowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, testnetRowLocalMap, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(testnetRowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(testnetRowKey))) {
                 A.f_2.s(testnetRowKey, composer, testnetRowKey, setCompositeKey);
             }
             G.d_2.Q(composer, testnetRowMaterialized, setModifier);
@@ -497,7 +498,7 @@ public abstract class SettingsScreens {
             }
             G.d_2.Q(composer, screenshotRowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, screenshotRowLocalMap, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(screenshotRowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(screenshotRowKey))) {
                 A.f_2.s(screenshotRowKey, composer, screenshotRowKey, setCompositeKey);
             }
             G.d_2.Q(composer, screenshotRowMaterialized, setModifier);
@@ -528,7 +529,7 @@ public abstract class SettingsScreens {
             }
             G.d_2.Q(composer, clipboardRowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, clipboardRowLocalMap, setLocalMap);
-            if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(clipboardRowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(clipboardRowKey))) {
                 A.f_2.s(clipboardRowKey, composer, clipboardRowKey, setCompositeKey);
             }
             G.d_2.Q(composer, clipboardRowMaterialized, setModifier);

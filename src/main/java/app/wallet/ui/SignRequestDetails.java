@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -50,7 +51,7 @@ public final class SignRequestDetails implements u2.e_2 {
             G.d_2.Q(composer, columnPolicy, p0.i_2.e);
             G.d_2.Q(composer, currentCompositionLocalMap, p0.i_2.d);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !v2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.Q(composer, materializedModifier, p0.i_2.c);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -58,7 +59,7 @@ public final class SignatureActionContent implements u2.e_2 {
                     p0.h_2 setKeyHash = p0.i_2.f;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered one, so an unchanged hash causes no write.
-                    if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.f_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.Q(composer, materialized, p0.i_2.c);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.ViewModelAction;
 import app.biometric.BiometricGate;
 import app.wallet2.CallbackJob;
@@ -43,8 +44,8 @@ public final class TaskRunner implements u2.a_2 {
                 String str = (String) this.state.getValue();
                 String str2 = (String) ((G.d0_2) this.extra).getValue();
                 ChainPickerViewModel chainPickerViewModel = (ChainPickerViewModel) this.target;
-                v2.j_2.f("address", str);
-                v2.j_2.f("remark", str2);
+                Intrinsics.checkNotNullParameter(str, "address");
+                Intrinsics.checkNotNullParameter(str2, "remark");
                 G2.A_2.p(androidx.lifecycle.I_2.i(chainPickerViewModel), null, null, new ValidateAddressJob(chainPickerViewModel, str, str2, null), 3);
                 this.state.setValue("");
                 ((G.d0_2) this.extra).setValue("");

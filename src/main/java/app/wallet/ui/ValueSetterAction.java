@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-argument callback whose behavior is chosen by kind. Every kind writes into the one state
  * it was built with and returns h2.z_2.a.
@@ -21,27 +23,27 @@ public final class ValueSetterAction implements u2.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                v2.j_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return h2.z_2.a;
             case 1:
                 String str2 = (String) obj;
-                v2.j_2.f("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 return h2.z_2.a;
             case 2:
                 String str3 = (String) obj;
-                v2.j_2.f("it", str3);
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 return h2.z_2.a;
             case 3:
                 String str4 = (String) obj;
-                v2.j_2.f("it", str4);
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 return h2.z_2.a;
             case 4:
                 String str5 = (String) obj;
-                v2.j_2.f("it", str5);
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 return h2.z_2.a;
             case 5:
@@ -53,7 +55,7 @@ public final class ValueSetterAction implements u2.c_2 {
                 return h2.z_2.a;
             case 6:
                 String str6 = (String) obj;
-                v2.j_2.f("it", str6);
+                Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
                 return h2.z_2.a;
             case 7:
@@ -68,47 +70,47 @@ public final class ValueSetterAction implements u2.c_2 {
                 return h2.z_2.a;
             case 9:
                 String str7 = (String) obj;
-                v2.j_2.f("it", str7);
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
                 return h2.z_2.a;
             case 10:
                 String str8 = (String) obj;
-                v2.j_2.f("it", str8);
+                Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
                 return h2.z_2.a;
             case 11:
                 String str9 = (String) obj;
-                v2.j_2.f("it", str9);
+                Intrinsics.checkNotNullParameter(str9, "it");
                 this.state.setValue(str9);
                 return h2.z_2.a;
             case 12:
                 String str10 = (String) obj;
-                v2.j_2.f("it", str10);
+                Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
                 return h2.z_2.a;
             case 13:
                 String str11 = (String) obj;
-                v2.j_2.f("it", str11);
+                Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
                 return h2.z_2.a;
             case 14:
                 String str12 = (String) obj;
-                v2.j_2.f("it", str12);
+                Intrinsics.checkNotNullParameter(str12, "it");
                 this.state.setValue(str12);
                 return h2.z_2.a;
             case 15:
                 String str13 = (String) obj;
-                v2.j_2.f("it", str13);
+                Intrinsics.checkNotNullParameter(str13, "it");
                 this.state.setValue(str13);
                 return h2.z_2.a;
             case 16:
                 String str14 = (String) obj;
-                v2.j_2.f("it", str14);
+                Intrinsics.checkNotNullParameter(str14, "it");
                 this.state.setValue(str14);
                 return h2.z_2.a;
             case 17:
                 String str15 = (String) obj;
-                v2.j_2.f("it", str15);
+                Intrinsics.checkNotNullParameter(str15, "it");
                 this.state.setValue(str15);
                 return h2.z_2.a;
             case 18:
@@ -121,7 +123,7 @@ public final class ValueSetterAction implements u2.c_2 {
                 return h2.z_2.a;
             case 20:
                 String str16 = (String) obj;
-                v2.j_2.f("it", str16);
+                Intrinsics.checkNotNullParameter(str16, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = str16.length();
                 // Keeps only chars for which Character.isDigit is true, which includes non-ASCII
@@ -138,7 +140,7 @@ public final class ValueSetterAction implements u2.c_2 {
             default:
                 // Same filtering as kind 20. The default branch also catches every kind above 20.
                 String str17 = (String) obj;
-                v2.j_2.f("it", str17);
+                Intrinsics.checkNotNullParameter(str17, "it");
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = str17.length();
                 for (int i2 = 0; i2 < length2; i2++) {

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.UnitValue;
 import layout.ButtonRowScope;
 import lazylist.ListItemScope;
@@ -94,7 +94,7 @@ public final class WalletActionButton implements u2.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     // The name passed to the check varies by branch with the button kind (Button,
                     // OutlinedButton, TextButton) or item. It does not affect what is drawn.
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     // Skipping needs bit 0x10 set and bit 0x01 clear in changed, and the composer
                     // must also report skipping. For example, 16 & 0x11 is 16 and may skip, while
                     // 17 & 0x11 is 17 and 0 & 0x11 is 0, both of which always draw. 48 & 0x11 is
@@ -120,7 +120,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -134,7 +134,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -148,7 +148,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -162,7 +162,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -176,7 +176,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -190,7 +190,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -204,7 +204,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -220,7 +220,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ListItemScope itemScope = (ListItemScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -246,7 +246,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -260,7 +260,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ListItemScope itemScope = (ListItemScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -278,7 +278,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -292,7 +292,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -306,7 +306,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -320,7 +320,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -334,7 +334,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -350,7 +350,7 @@ public final class WalletActionButton implements u2.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     // TextButton receivers appear only here and in case 20. The check name is the
                     // only difference from the Button cases.
-                    ParamChecks.checkNotNullParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -364,7 +364,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -378,7 +378,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -392,7 +392,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -406,7 +406,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -420,7 +420,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -434,7 +434,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -448,7 +448,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -462,7 +462,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -476,7 +476,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -490,7 +490,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -504,7 +504,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -518,7 +518,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -534,7 +534,7 @@ public final class WalletActionButton implements u2.f_2 {
                     ButtonRowScope scope = (ButtonRowScope) receiver;
                     G.p_2 composer = (G.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParamChecks.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

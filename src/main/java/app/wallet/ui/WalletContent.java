@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -71,7 +72,7 @@ public final class WalletContent implements u2.f_2 {
                     r.t_2 card = (r.t_2) obj;
                     G.p_2 composer = (G.p_2) obj2;
                     int changedFlags = ((Number) obj3).intValue();
-                    v2.j_2.f("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // skip when nothing changed and the composer may skip
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -99,7 +100,7 @@ public final class WalletContent implements u2.f_2 {
                         p0.h_2 keyHashSetter = p0.i_2.f;
                         // The key hash is written only when the node is being inserted or when the
                         // stored value differs from composer.P.
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                         }
                         G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -110,7 +111,7 @@ public final class WalletContent implements u2.f_2 {
                                 ((q1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
                         // Only a type exactly equal to "HARDWARE" gets the hardware label; every
                         // other value, including different case, is labelled a software wallet.
-                        k1_2.b(v2.j_2.a(wallet.getType(), "HARDWARE")
+                        k1_2.b(Intrinsics.areEqual(wallet.getType(), "HARDWARE")
                                 ? "类型: 硬件钱包（私钥在设备内）"
                                 : "类型: 软件钱包", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((q1_2) composer.k(typographyLocal)).k, composer, 0, 0,
@@ -142,7 +143,7 @@ public final class WalletContent implements u2.f_2 {
                     r.t_2 card = (r.t_2) obj;
                     G.p_2 composer = (G.p_2) obj2;
                     int changedFlags = ((Number) obj3).intValue();
-                    v2.j_2.f("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -163,7 +164,7 @@ public final class WalletContent implements u2.f_2 {
                         G.d_2.Q(composer, columnPolicy, p0.i_2.e);
                         G.d_2.Q(composer, localMap, p0.i_2.d);
                         p0.h_2 keyHashSetter = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                         }
                         G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -210,7 +211,7 @@ public final class WalletContent implements u2.f_2 {
                     r.t_2 card = (r.t_2) obj;
                     G.p_2 composer = (G.p_2) obj2;
                     int changedFlags = ((Number) obj3).intValue();
-                    v2.j_2.f("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -234,7 +235,7 @@ public final class WalletContent implements u2.f_2 {
                         G.d_2.Q(composer, columnPolicy, p0.i_2.e);
                         G.d_2.Q(composer, localMap, p0.i_2.d);
                         p0.h_2 keyHashSetter = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                         }
                         G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -242,7 +243,7 @@ public final class WalletContent implements u2.f_2 {
                         // Locale.ROOT keeps the upper-casing independent of the device locale;
                         // under a Turkish locale "i" would otherwise become a dotted capital.
                         String upperCase = history.chainKey.toUpperCase(Locale.ROOT);
-                        v2.j_2.e("toUpperCase(...)", upperCase);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         G.Y0_2 typographyLocal = r1_2.a;
                         k1_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((q1_2) composer.k(typographyLocal)).i, composer, 0, 0, 65534);
@@ -300,7 +301,7 @@ public final class WalletContent implements u2.f_2 {
                                     p0.h_2 localMapSetter = p0.i_2.d;
                                     G.d_2.Q(composer, entryLocalMap, localMapSetter);
                                     p0.h_2 entryKeyHashSetter = p0.i_2.f;
-                                    if (composer.O_3 || !v2.j_2.a(composer.G(), entryKeyHash)) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), entryKeyHash)) {
                                         A.f_2.s(entryKeyHash, composer, entryKeyHash, entryKeyHashSetter);
                                     }
                                     p0.h_2 modifierSetter = p0.i_2.c;
@@ -318,7 +319,7 @@ public final class WalletContent implements u2.f_2 {
                                     }
                                     G.d_2.Q(composer, rowPolicy, measurePolicySetter);
                                     G.d_2.Q(composer, rowLocalMap, localMapSetter);
-                                    if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                         A.f_2.s(rowKeyHash, composer, rowKeyHash, entryKeyHashSetter);
                                     }
                                     G.d_2.Q(composer, rowMaterialized, modifierSetter);
@@ -413,7 +414,7 @@ public final class WalletContent implements u2.f_2 {
                     r.J_2 buttonScope = (r.J_2) obj;
                     G.p_2 composer = (G.p_2) obj2;
                     int changedFlags = ((Number) obj3).intValue();
-                    v2.j_2.f("$this$OutlinedButton", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -432,7 +433,7 @@ public final class WalletContent implements u2.f_2 {
                     r.t_2 card = (r.t_2) obj;
                     G.p_2 composer = (G.p_2) obj2;
                     int changedFlags = ((Number) obj3).intValue();
-                    v2.j_2.f("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -456,7 +457,7 @@ public final class WalletContent implements u2.f_2 {
                         p0.h_2 localMapSetter = p0.i_2.d;
                         G.d_2.Q(composer, localMap, localMapSetter);
                         p0.h_2 keyHashSetter = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                         }
                         p0.h_2 modifierSetter = p0.i_2.c;
@@ -496,7 +497,7 @@ public final class WalletContent implements u2.f_2 {
                         }
                         G.d_2.Q(composer, rowPolicy, measurePolicySetter);
                         G.d_2.Q(composer, rowLocalMap, localMapSetter);
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.f_2.s(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                         }
                         G.d_2.Q(composer, rowMaterialized, modifierSetter);
@@ -535,11 +536,11 @@ public final class WalletContent implements u2.f_2 {
                         String statusText;
                         // Idle yields no status line at all. The group below is still opened and
                         // closed, so it balances either way.
-                        if (v2.j_2.a(connectionStatus, Idle.instance)) {
+                        if (Intrinsics.areEqual(connectionStatus, Idle.instance)) {
                             statusText = null;
-                        } else if (v2.j_2.a(connectionStatus, Connecting.instance)) {
+                        } else if (Intrinsics.areEqual(connectionStatus, Connecting.instance)) {
                             statusText = "正在连接中继…";
-                        } else if (v2.j_2.a(connectionStatus, AwaitingProposal.instance)) {
+                        } else if (Intrinsics.areEqual(connectionStatus, AwaitingProposal.instance)) {
                             statusText = "已订阅配对主题，等待 DApp 发起会话提案…";
                         } else {
                             if (!(connectionStatus instanceof Failed)) {
@@ -577,7 +578,7 @@ public final class WalletContent implements u2.f_2 {
                     r.t_2 card = (r.t_2) obj;
                     G.p_2 composer = (G.p_2) obj2;
                     int changedFlags = ((Number) obj3).intValue();
-                    v2.j_2.f("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -598,7 +599,7 @@ public final class WalletContent implements u2.f_2 {
                         G.d_2.Q(composer, columnPolicy, p0.i_2.e);
                         G.d_2.Q(composer, localMap, p0.i_2.d);
                         p0.h_2 keyHashSetter = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                         }
                         G.d_2.Q(composer, materialized, p0.i_2.c);

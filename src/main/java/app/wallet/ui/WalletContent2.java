@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.biometric.BiometricGate;
 import app.forms.FieldChangeAction;
 import app.wallet2.ChainPickerViewModel;
@@ -29,7 +30,7 @@ public final class WalletContent2 implements u2.f_2 {
         s.c_2 itemScope = (s.c_2) t;
         G.p_2 composer = (G.p_2) t2;
         int intValue = ((Number) t3).intValue();
-        v2.j_2.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips all work when the changed flags report nothing new and the composer allows
         // skipping.
         if ((intValue & 17) == 16 && composer.x()) {

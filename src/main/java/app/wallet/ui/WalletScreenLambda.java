@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppText;
 
 import app.storage.dao.AccountEntity;
@@ -55,7 +56,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                 r.t_2 cardScope = (r.t_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v2.j_2.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skips only when bit 0 of changed is clear, bit 4 is set and the composer allows
                 // skipping. For example, 16 skips, but 17 or 0 always recomposes.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -84,7 +85,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                     p0.h_2 keyHashSetter = p0.i_2.f;
                     // Writes the key hash only when the node is new or the stored hash differs, so
                     // an unchanged node gets no redundant write.
-                    if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                     }
                     G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -120,7 +121,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                             G.d_2.Q(composer, rowMeasurePolicy, p0.i_2.e);
                             G.d_2.Q(composer, rowLocalMap, p0.i_2.d);
                             p0.h_2 rowKeyHashSetter = p0.i_2.f;
-                            if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 A.f_2.s(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                             }
                             G.d_2.Q(composer, rowModifier, p0.i_2.c);
@@ -159,7 +160,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                         G.d_2.Q(composer, rowMeasurePolicy, p0.i_2.e);
                         G.d_2.Q(composer, rowLocalMap, p0.i_2.d);
                         p0.h_2 rowKeyHashSetter = p0.i_2.f;
-                        if (composer.O_3 || !v2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.f_2.s(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                         }
                         G.d_2.Q(composer, rowModifier, p0.i_2.c);
@@ -185,7 +186,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                 s.c_2 item = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v2.j_2.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                     return unit;
@@ -213,7 +214,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                 G.d_2.Q(composer, rowMeasurePolicy, p0.i_2.e);
                 G.d_2.Q(composer, localMap, p0.i_2.d);
                 p0.h_2 keyHashSetter = p0.i_2.f;
-                if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                 }
                 G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -260,7 +261,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                 s.c_2 item = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v2.j_2.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                     return unit;
@@ -290,7 +291,7 @@ public final class WalletScreenLambda implements u2.f_2 {
                 G.d_2.Q(composer, rowMeasurePolicy, p0.i_2.e);
                 G.d_2.Q(composer, localMap, p0.i_2.d);
                 p0.h_2 keyHashSetter = p0.i_2.f;
-                if (composer.O_3 || !v2.j_2.a(composer.G(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     A.f_2.s(keyHash, composer, keyHash, keyHashSetter);
                 }
                 G.d_2.Q(composer, materialized, p0.i_2.c);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -42,7 +43,7 @@ public final class WalletSectionContent implements u2.f_2 {
                 r.J_2 ButtonScope = (r.J_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Button", ButtonScope);
+                Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
                 // This is the inverted form of the 16 check. Content is drawn unless bit 0 is
                 // clear, bit 4 is set and composer.x() holds.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -60,7 +61,7 @@ public final class WalletSectionContent implements u2.f_2 {
                 s.c_2 item = (s.c_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v2.j_2.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     r.s_2 columnMeasurePolicy = r.q_2.a(r.i_2.c, S.b_2.P, composer, 0);
                     int i = composer.P;
@@ -77,7 +78,7 @@ public final class WalletSectionContent implements u2.f_2 {
                     G.d_2.Q(composer, columnMeasurePolicy, p0.i_2.e);
                     G.d_2.Q(composer, currentCompositionLocalMap, p0.i_2.d);
                     p0.h_2 nodeSetter = p0.i_2.f;
-                    if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(i))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                         A.f_2.s(i, composer, i, nodeSetter);
                     }
                     G.d_2.Q(composer, materialize, p0.i_2.c);
@@ -99,7 +100,7 @@ public final class WalletSectionContent implements u2.f_2 {
                 r.J_2 TextButton = (r.J_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v2.j_2.f("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     LabeledAction labeledAction = (LabeledAction) obj4;
                     k1_2.b(labeledAction.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -113,7 +114,7 @@ public final class WalletSectionContent implements u2.f_2 {
                 s.c_2 item2 = (s.c_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v2.j_2.f("$this$item", item2);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     S.f_2 verticalAlignment = S.b_2.O;
                     r.I_2 rowMeasurePolicy = r.H_2.a(r.i_2.a, verticalAlignment, composer, 48);
@@ -131,7 +132,7 @@ public final class WalletSectionContent implements u2.f_2 {
                     G.d_2.Q(composer, rowMeasurePolicy, p0.i_2.e);
                     G.d_2.Q(composer, currentCompositionLocalMap2, p0.i_2.d);
                     p0.h_2 nodeSetter2 = p0.i_2.f;
-                    if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(i2))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                         A.f_2.s(i2, composer, i2, nodeSetter2);
                     }
                     G.d_2.Q(composer, materialize2, p0.i_2.c);
@@ -153,7 +154,7 @@ public final class WalletSectionContent implements u2.f_2 {
                 r.t_2 Card = (r.t_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v2.j_2.f("$this$Card", Card);
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     S.o_2 padding = androidx.compose.foundation.layout.b_2.g(companion, 16);
                     r.a_2 arrangement = r.i_2.a;
@@ -172,7 +173,7 @@ public final class WalletSectionContent implements u2.f_2 {
                     G.d_2.Q(composer, columnMeasurePolicy3, p0.i_2.e);
                     G.d_2.Q(composer, currentCompositionLocalMap3, p0.i_2.d);
                     p0.h_2 nodeSetter3 = p0.i_2.f;
-                    if (composer.O_3 || !v2.j_2.a(composer.G(), Integer.valueOf(i3))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
                         A.f_2.s(i3, composer, i3, nodeSetter3);
                     }
                     G.d_2.Q(composer, materialize3, p0.i_2.c);
@@ -180,7 +181,7 @@ public final class WalletSectionContent implements u2.f_2 {
                     // Locale.ROOT keeps the result the same on every device locale, e.g. "eth"
                     // becomes "ETH".
                     String upperCase = chainBalance2.chainKey.toUpperCase(Locale.ROOT);
-                    v2.j_2.e("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // The title reads like "ETH (主网)". The testnet suffix is chosen when
                     // D2.v_2.b0(networkKey, "testnet") holds.
                     String title = upperCase + " (" + (D2.v_2.b0(chainBalance2.networkKey, "testnet") ? "测试网" : "主网") + ")";

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import G.h0_2;
 
 import Q.t_2;
@@ -23,7 +24,7 @@ public final class WordInputListener implements u2.c_2 {
     public Object i(Object obj) {
         String word;
         word = (String)obj;
-        v2.j_2.f("word", word);
+        Intrinsics.checkNotNullParameter(word, "word");
         this.words.set(this.index, word);
         // The last cell has no next field, e.g. with 12 words index 11 does not move focus.
         if (this.index < this.wordCountSource.g() - 1) {

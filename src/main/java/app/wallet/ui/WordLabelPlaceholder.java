@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -22,7 +23,7 @@ public final class WordLabelPlaceholder implements u2.f_2 {
         u2.e_2 function2 = (u2.e_2) obj;
         p_2 consumer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        v2.j_2.f("inner", function2);
+        Intrinsics.checkNotNullParameter(function2, "inner");
         // If bits 1 and 2 are unset, record whether the inner content changed (4) or not (2).
         if ((changed & 6) == 0) {
             changed |= consumer.h(function2) ? 4 : 2;

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.core.security.biometric.SensitiveOperation;
 import com.dravodex.core.security.bip39.MnemonicInputEngine;
 
@@ -59,8 +60,8 @@ public final class WordListActionLambda implements u2.a_2 {
         // After a successful import the app goes to "wallet".
         app.ui.actions.ActionRunner callback = new app.ui.actions.ActionRunner(state, 7, "wallet");
         viewModel.getClass();
-        v2.j_2.f("name", name);
-        v2.j_2.f("words", words);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(words, "words");
         // The import is launched in the view model's scope and this returns at once; the outcome
         // goes through the callback.
         G2.A_2.p(androidx.lifecycle.I_2.i(viewModel),

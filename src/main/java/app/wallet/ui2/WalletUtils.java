@@ -87,7 +87,7 @@ import r.f_2;
 import r.i_2;
 import r.s_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.t_2;
 
@@ -199,7 +199,7 @@ public abstract class WalletUtils {
             substring = str;
         } else {
             substring = str.substring(2);
-            j_2.e("substring(...)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         }
         // Empty input after the prefix, or an odd digit count, returns null rather than an empty
         // or padded array.
@@ -245,7 +245,7 @@ public abstract class WalletUtils {
     }
 
     public static E_2 parseTlsVersion(String javaName) {
-        j_2.f("javaName", javaName);
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         // The hashCode switch narrows the candidates and equals confirms the match, since
         // different strings can share a hash. The three TLSv1.x hashes differ by one because only
         // the last character changes, and it has weight 1.
@@ -438,7 +438,7 @@ public abstract class WalletUtils {
     }
 
     public static o_2 createInitializer(u2.a_2 initializer) {
-        j_2.f("initializer", initializer);
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new o_2(initializer);
     }
 
@@ -449,7 +449,7 @@ public abstract class WalletUtils {
     }
 
     public static final void DisclaimerScreen(C_2 navController, p_2 composer, int changed) {
-        j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(-387454386);
         if ((((changed & 6) == 0 ? (composer.h(navController) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -473,7 +473,7 @@ public abstract class WalletUtils {
             G.d_2.Q(composer, columnPolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O_3 || !j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.f_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -656,7 +656,7 @@ public abstract class WalletUtils {
     }
 
     public static final void NavGraphSetup(C_2 navController, SettingsViewModel2 viewModel, p_2 composer, int changed) {
-        j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(-600860338);
         int dirty;
         if ((changed & 6) == 0) {
@@ -712,7 +712,7 @@ public abstract class WalletUtils {
             p0.h_2 setLocalMap = p0.i_2.d;
             G.d_2.Q(composer, localMap, setLocalMap);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O_3 || !j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.f_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -761,7 +761,7 @@ public abstract class WalletUtils {
             }
             G.d_2.Q(composer, rowPolicy, setMeasurePolicy);
             G.d_2.Q(composer, rowLocalMap, setLocalMap);
-            if (composer.O_3 || !j_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.f_2.s(rowKey, composer, rowKey, setCompositeKey);
             }
             G.d_2.Q(composer, rowModifier, setModifier);
@@ -1005,7 +1005,7 @@ public abstract class WalletUtils {
             // wrapper chain. It throws only after all three fail.
             if (owner == null) {
                 View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-                j_2.f("<this>", view);
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 owner = (b.C_2) k_2.n0(k_2.p0(k_2.o0(view, D_2.H), D_2.I));
             }
             composer.p(false);
@@ -1091,7 +1091,7 @@ public abstract class WalletUtils {
     }
 
     public static final void ReceiveScreen(C_2 navController, TokenListViewModel viewModel, p_2 composer, int changed) {
-        j_2.f("navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.S(-1278158306);
         TokenListViewModel screenViewModel;
         if ((((changed & 0x30) == 0 ? changed | 0x10 : changed) & 0x11) == 16 && composer.x()) {
@@ -1151,7 +1151,7 @@ public abstract class WalletUtils {
             G.d_2.Q(composer, columnPolicy, p0.i_2.e);
             G.d_2.Q(composer, localMap, p0.i_2.d);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O_3 || !j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.f_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.Q(composer, materialized, p0.i_2.c);
@@ -1184,7 +1184,7 @@ public abstract class WalletUtils {
                         }
                     }
                     rememberedBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.RGB_565);
-                    j_2.e("createBitmap(...)", rememberedBitmap);
+                    Intrinsics.checkNotNullExpressionValue(rememberedBitmap, "createBitmap(...)");
                     composer.a0(rememberedBitmap);
                 }
                 Bitmap bitmap = (Bitmap) rememberedBitmap;
@@ -1441,9 +1441,9 @@ public abstract class WalletUtils {
 
     public static final String ownershipLabel(Boolean owned) {
         String label;
-        if (j_2.a(owned, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(owned, Boolean.TRUE)) {
             label = "已持有";
-        } else if (j_2.a(owned, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(owned, Boolean.FALSE)) {
             label = "未持有";
         } else {
             if (owned != null) {

@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import app.textinput.TaggedHolder;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import v2.v_2;
 
 public final class MainActivity extends l_2 implements b_2 {
@@ -135,13 +135,13 @@ public final class MainActivity extends l_2 implements b_2 {
         int darkScrim = m_2.b;
         E_2 navigationBarStyle = new E_2(lightScrim, darkScrim, darkModeCheck);
         View decorView = getWindow().getDecorView();
-        j_2.e("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        j_2.e("view.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The dark check is evaluated separately for each bar against the decor view's resources.
         boolean statusBarDark = (Boolean) darkModeCheck.i(resources);
         Resources navigationResources = decorView.getResources();
-        j_2.e("view.resources", navigationResources);
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         boolean navigationBarDark = (Boolean) darkModeCheck.i(navigationResources);
         // Pick the edge-to-edge implementation matching the running API level.
         int sdkInt = Build.VERSION.SDK_INT;
@@ -156,10 +156,10 @@ public final class MainActivity extends l_2 implements b_2 {
             edgeToEdge = new n_2();
         }
         Window window = getWindow();
-        j_2.e("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        j_2.e("window", window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.a(window2);
         WalletScreenContent content = new WalletScreenContent(0, this);
         c.a_2.a(this, new O.a_2(549423366, content, true));

@@ -10,7 +10,7 @@ import i2.ListFactory;
 import i2.RefreshJob;
 import i2.IterableSizes;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

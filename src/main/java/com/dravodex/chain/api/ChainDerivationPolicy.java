@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
 
-import v2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 多链派生分层策略。
@@ -42,7 +42,7 @@ public final class ChainDerivationPolicy {
 
     /** 该链是否为 OMNX 原生资产。 */
     public boolean isOmnxNative(String chainKey) {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         // Compares the family, not the whole key, so "OMNX:testnet" and " omnx :x" both count as
         // native.
         return Intrinsics.areEqual(this.familyOf(chainKey), "omnx");
@@ -50,14 +50,14 @@ public final class ChainDerivationPolicy {
 
     /** 链资产分组。 */
     public AssetGroup assetGroupOf(String chainKey) {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         return this.isOmnxNative(chainKey) ? AssetGroup.OMNX_NATIVE : AssetGroup.COMPAT_CHAIN;
     }
 
     /** 该链在给定钱包模式下是否使用设备绑定派生。 */
     public boolean usesDeviceBinding(String chainKey, SeedProtectionMode walletMode) {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
-        Intrinsics.checkNotNullParameter("walletMode", walletMode);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(walletMode, "walletMode");
         // True only when the family is device-bound and the caller's mode is DEVICE_BOUND.
         // Compatible chains are never device-bound, whatever mode is passed.
         return this.effectiveMode(chainKey, walletMode) == SeedProtectionMode.DEVICE_BOUND;
@@ -65,7 +65,7 @@ public final class ChainDerivationPolicy {
 
     /** 链家族：chainKey 中 ':' 之前的部分，去除首尾空白并转小写。 */
     public String familyOf(String chainKey) {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         // Example: " OMNX :8899" gives "OMNX" after trimming, then "omnx". Locale.ROOT keeps
         // lowercasing independent of the device locale.
         String rawFamily = TokenItem.trim(TokenItem.substringBefore(chainKey, ':')).toString();
@@ -75,7 +75,7 @@ public final class ChainDerivationPolicy {
 
     /** 该链所属家族是否允许设备绑定。 */
     public boolean isDeviceBoundFamily(String chainKey) {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         // This agrees with isOmnxNative only while the set holds just "omnx". Adding a family here
         // changes derivation but not asset grouping or privacy scope.
         return this.DEVICE_BOUND_FAMILIES.contains(this.familyOf(chainKey));
@@ -93,8 +93,8 @@ public final class ChainDerivationPolicy {
      * 忽略 {@code walletMode}；设备绑定家族沿用传入的模式。
      */
     public SeedProtectionMode effectiveMode(String chainKey, SeedProtectionMode mode) {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
-        Intrinsics.checkNotNullParameter("walletMode", mode);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(mode, "walletMode");
         // The family gate overrides the caller's mode. For example, "bnb" with DEVICE_BOUND still
         // yields STANDARD_BIP39.
         return !this.isDeviceBoundFamily(chainKey) ? SeedProtectionMode.STANDARD_BIP39 : mode;
@@ -102,8 +102,8 @@ public final class ChainDerivationPolicy {
 
     /** 非 OMNX 链拒绝带 base-ext / privacy 标记的 RPC，防止外部链误用 OMNX 隐私后端。 */
     public void requireCompatibleRpc(String chainKey, String rpcUrl) throws BridgeException {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
-        Intrinsics.checkNotNullParameter("rpcUrl", rpcUrl);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(rpcUrl, "rpcUrl");
         // Native chains may use any RPC URL, including privacy endpoints.
         if (this.isOmnxNative(chainKey)) {
             return;
@@ -117,7 +117,7 @@ public final class ChainDerivationPolicy {
 
     /** 隐私层仅作用于 OMNX 根链；外部链拒绝挂载对应隐私后端。 */
     public void requirePrivacyScope(String chainKey) throws BridgeException {
-        Intrinsics.checkNotNullParameter("chainKey", chainKey);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
         // Uses the same family test as asset grouping. Any chain in the compatible group is
         // refused with code 6.
         if (!this.isOmnxNative(chainKey)) {

@@ -6,7 +6,7 @@ import com.dravodex.core.common.BridgeException;
 
 import u2.a_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Central router enforcing chain scope + tier for Omnx RPC calls. */
 public final class OmnxDualRpcRouter {
@@ -15,8 +15,8 @@ public final class OmnxDualRpcRouter {
 
     public OmnxDualRpcRouter(
             OmnxEndpoints endpoints, a_2 tierProvider) {
-        j_2.f("endpoints", endpoints);
-        j_2.f("tierProvider", tierProvider);
+        Intrinsics.checkNotNullParameter(endpoints, "endpoints");
+        Intrinsics.checkNotNullParameter(tierProvider, "tierProvider");
         this.endpoints = endpoints;
         this.tierProvider = tierProvider;
     }
@@ -33,12 +33,12 @@ public final class OmnxDualRpcRouter {
      */
     public final String route(String chainKey, PrivacyCapability capability)
             throws BridgeException {
-        j_2.f("chainKey", chainKey);
-        j_2.f("capability", capability);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(capability, "capability");
         ChainDerivationPolicy.INSTANCE.requirePrivacyScope(chainKey);
         PrivacyTier tier = currentTier();
         PrivacyTierPolicy.INSTANCE.require(tier, capability);
-        return j_2.a(capability.getRoute(), OmnxRoute.BASE_EXTENSION)
+        return Intrinsics.areEqual(capability.getRoute(), OmnxRoute.BASE_EXTENSION)
                 ? this.endpoints.getBaseExtensionRpc()
                 : this.endpoints.getMainChainRpc();
     }
@@ -46,11 +46,11 @@ public final class OmnxDualRpcRouter {
     public final String routeWithPrivacyMode(
             String chainKey, PrivacyCapability capability, boolean privacyEnabled)
             throws BridgeException {
-        j_2.f("chainKey", chainKey);
-        j_2.f("capability", capability);
+        Intrinsics.checkNotNullParameter(chainKey, "chainKey");
+        Intrinsics.checkNotNullParameter(capability, "capability");
         // Main-chain capabilities pass with privacy off. This runs before the scope and tier
         // checks, so its message comes first.
-        if (!privacyEnabled && j_2.a(capability.getRoute(), OmnxRoute.BASE_EXTENSION)) {
+        if (!privacyEnabled && Intrinsics.areEqual(capability.getRoute(), OmnxRoute.BASE_EXTENSION)) {
             throw new BridgeException(
                     HashingUtils.concatStrings(
                             "隐私模式未开启，无法调用「", capability.name(), "」；请先在内设置中开启隐私模式"),

@@ -14,7 +14,7 @@ import i2.m_2;
 import i2.t_2;
 import i2.u_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class PartnerCard {
 
     /** True when the address, without its "0x" prefix, decodes to exactly 20 bytes. */
     public final boolean isValidContractAddress(String address) {
-        j_2.f("address", address);
+        Intrinsics.checkNotNullParameter(address, "address");
         Object result;
         try {
             char[] hexChars = Hex.HEX_CHARS;
@@ -70,10 +70,10 @@ public final class PartnerCard {
     }
 
     public final byte[] encodeBalanceOf(String owner, int tokenId) {
-        j_2.f("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Abi abi = Abi.INSTANCE;
         BigInteger bigInteger = BigInteger.valueOf(tokenId);
-        j_2.e("valueOf(...)", bigInteger);
+        Intrinsics.checkNotNullExpressionValue(bigInteger, "valueOf(...)");
         // Arguments follow the signature's order: the owner address, then the token id as uint256.
         return abi.encodeCall(
                 ERC1155_BALANCE_OF,
@@ -81,8 +81,8 @@ public final class PartnerCard {
     }
 
     public final byte[] encodeAddressCall(String signature, String owner) {
-        j_2.f("signature", signature);
-        j_2.f("owner", owner);
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Abi abi = Abi.INSTANCE;
         return abi.encodeCall(signature, new byte[][] {Abi.INSTANCE.encodeAddress(owner)});
     }
@@ -92,7 +92,7 @@ public final class PartnerCard {
      * form is returned when the rest is not printable ASCII.
      */
     public final String displayCode(String rawHex) {
-        j_2.f("rawHex", rawHex);
+        Intrinsics.checkNotNullParameter(rawHex, "rawHex");
         Object decoded;
         try {
             decoded = Hex.decode(rawHex);
@@ -135,8 +135,8 @@ public final class PartnerCard {
     }
 
     public final Boolean qualifiesFor(String label, java.util.List<PartnerCardHolding> holdings) {
-        j_2.f("label", label);
-        j_2.f("holdings", holdings);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(holdings, "holdings");
         // With no labels, qualification is unknown rather than false, so callers must tell null
         // from FALSE.
         if (TIER_LABELS.isEmpty()) {
@@ -145,7 +145,7 @@ public final class PartnerCard {
         boolean any = false;
         for (PartnerCardHolding holding : holdings) {
             // Holdings whose id has no label never match, because label is non-null.
-            if (j_2.a(TIER_LABELS.get(holding.getTokenId()), label)) {
+            if (Intrinsics.areEqual(TIER_LABELS.get(holding.getTokenId()), label)) {
                 any = true;
                 break;
             }

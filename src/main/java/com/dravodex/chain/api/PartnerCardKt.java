@@ -2,22 +2,22 @@ package com.dravodex.chain.api;
 
 import java.util.List;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnerCardKt {
     /** The identity this card confers, given the holdings the user actually owns. */
     public static final PromoterIdentity promoterIdentityOf(
             List<PartnerCardHolding> holdings, boolean reviewRequired) {
-        j_2.f("holdings", holdings);
+        Intrinsics.checkNotNullParameter(holdings, "holdings");
         // Without review, or with no tier labels, the result is UNCONFIRMED and holdings are
         // ignored. GENESIS_NODE outranks ECO_PARTNER when both are held. A null from qualifiesFor
         // counts as not qualifying.
         return (reviewRequired && !PartnerCard.INSTANCE.getTIER_LABELS().isEmpty())
-                ? (j_2.a(
+                ? (Intrinsics.areEqual(
                                 PartnerCard.INSTANCE.qualifiesFor(PartnerCard.GENESIS_NODE_LABEL, holdings),
                                 Boolean.TRUE)
                         ? PromoterIdentity.GENESIS_NODE
-                        : (j_2.a(
+                        : (Intrinsics.areEqual(
                                         PartnerCard.INSTANCE.qualifiesFor(PartnerCard.ECO_PARTNER_LABEL, holdings),
                                         Boolean.TRUE)
                                 ? PromoterIdentity.ECO_PARTNER

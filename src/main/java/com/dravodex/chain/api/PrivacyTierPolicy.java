@@ -7,7 +7,7 @@ import i2.l_2;
 import java.util.ArrayList;
 import java.util.Set;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Pure policy that maps a privacy tier to the capabilities it unlocks, and enforces that mapping. */
 public final class PrivacyTierPolicy {
@@ -20,8 +20,8 @@ public final class PrivacyTierPolicy {
      * capability's [PrivacyCapability#getMinTier()] — see the ordering note on [PrivacyTier].
      */
     public final boolean allows(PrivacyTier tier, PrivacyCapability capability) {
-        j_2.f("tier", tier);
-        j_2.f("capability", capability);
+        Intrinsics.checkNotNullParameter(tier, "tier");
+        Intrinsics.checkNotNullParameter(capability, "capability");
         // Example: STANDARD (1) allows capabilities whose minimum is FREE (0) or STANDARD (1), but
         // not PREMIUM (2).
         return tier.ordinal() >= capability.getMinTier().ordinal();
@@ -29,7 +29,7 @@ public final class PrivacyTierPolicy {
 
     /** Every capability [tier] unlocks. */
     public final java.util.Set<PrivacyCapability> capabilitiesOf(PrivacyTier tier) {
-        j_2.f("tier", tier);
+        Intrinsics.checkNotNullParameter(tier, "tier");
         // Recomputed on every call by running each capability through allows(), so it always
         // agrees with require().
         Iterable entries = PrivacyCapability.getEntries();
@@ -46,8 +46,8 @@ public final class PrivacyTierPolicy {
     /** Throws [BridgeException] when [tier] doesn't unlock [capability]. */
     public final void require(PrivacyTier tier, PrivacyCapability capability)
             throws BridgeException {
-        j_2.f("tier", tier);
-        j_2.f("capability", capability);
+        Intrinsics.checkNotNullParameter(tier, "tier");
+        Intrinsics.checkNotNullParameter(capability, "capability");
         if (allows(tier, capability)) return;
         // Uses the same code 6 that OmnxDualRpcRouter uses when privacy mode is off, so callers
         // cannot tell the two apart by code.

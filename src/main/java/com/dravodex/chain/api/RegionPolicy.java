@@ -7,7 +7,7 @@ import i2.v_2;
 
 import java.util.Set;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless, pure function from [Jurisdiction] (and the disclaimer-accept flag) to a
@@ -32,7 +32,7 @@ public final class RegionPolicy {
      * [riskDisclaimerAccepted] is false.
      */
     public final RegionDecision evaluate(Jurisdiction jurisdiction, boolean riskDisclaimerAccepted) {
-        j_2.f("jurisdiction", jurisdiction);
+        Intrinsics.checkNotNullParameter(jurisdiction, "jurisdiction");
         Set allowedCapabilities;
         switch (jurisdiction) {
             case RESTRICTED:

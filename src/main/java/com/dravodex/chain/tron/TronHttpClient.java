@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import p.Q_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TRON 节点 HTTP 客户端。
@@ -33,8 +33,8 @@ public final class TronHttpClient {
     private final String baseUrl;
 
     public TronHttpClient(OkHttpClient client, String baseUrl) {
-        j_2.f("client", client);
-        j_2.f("baseUrl", baseUrl);
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.client = client;
         this.baseUrl = baseUrl;
     }

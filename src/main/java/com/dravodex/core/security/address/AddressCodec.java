@@ -10,7 +10,7 @@ import i2.k_2;
 import java.util.Arrays;
 import java.util.Locale;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 地址派生与校验：EVM 为 EIP-55 checksum，TRON 为 base58-check。
@@ -26,7 +26,7 @@ public final class AddressCodec {
 
     /** address = keccak256(公钥 64B)[-20:] → EIP-55。 */
     public final String evmAddress(byte[] publicKey64) {
-        j_2.f("publicKey64", publicKey64);
+        Intrinsics.checkNotNullParameter(publicKey64, "publicKey64");
         byte[] hash = Keccak.INSTANCE.keccak256(publicKey64);
         // Bytes 12 to 32 of the 32-byte hash are its last 20 bytes, which form the address.
         byte[] addrBytes = k_2.i0(12, 32, hash);
@@ -36,7 +36,7 @@ public final class AddressCodec {
 
     /** 20 字节 → 0x EIP-55 checksum（keccak of ASCII hex 为 mixed-case 依据）。 */
     public final String toEip55(byte[] addrBytes) {
-        j_2.f("addressBytes", addrBytes);
+        Intrinsics.checkNotNullParameter(addrBytes, "addressBytes");
         String hex = Hex.b(addrBytes);       // 40位小写，无0x
         // The digest is taken over the lowercase ASCII hex text, not over the raw address bytes.
         byte[] digest = Keccak.INSTANCE.keccak256(hex.getBytes(D2.a_2.b));
@@ -58,7 +58,7 @@ public final class AddressCodec {
 
     /** EVM 地址校验（0x+40hex；全小写或全大写或 EIP-55 有效）。 */
     public final boolean isValidEvmAddress(String address) {
-        j_2.f("address", address);
+        Intrinsics.checkNotNullParameter(address, "address");
         if (!address.matches("^0x[0-9a-fA-F]{40}$")) return false;
         String lower = address.substring(2).toLowerCase(Locale.ROOT);
         boolean allLower = address.substring(2).equals(lower);
@@ -74,7 +74,7 @@ public final class AddressCodec {
 
     /** 公钥→TRON 地址（base58-check，41 前缀）。 */
     public final String tronAddress(byte[] publicKey64) {
-        j_2.f("publicKey64", publicKey64);
+        Intrinsics.checkNotNullParameter(publicKey64, "publicKey64");
         byte[] hash = Keccak.INSTANCE.keccak256(publicKey64);
         byte[] addrBytes = k_2.i0(12, 32, hash);
         k_2.l0(hash);
@@ -86,7 +86,7 @@ public final class AddressCodec {
 
     /** TRON 地址校验（21 字节、41 前缀、base58-check 校验通过）。 */
     public final boolean isValidTronAddress(String address) {
-        j_2.f("address", address);
+        Intrinsics.checkNotNullParameter(address, "address");
         try {
             byte[] decoded = base58CheckDecode(address);
             // Only a 21-byte payload that starts with the TRON prefix passes.
@@ -99,7 +99,7 @@ public final class AddressCodec {
     // ===== base58check（双 SHA-256 前 4 字节为校验和）=====
 
     public final String base58CheckEncode(byte[] payload) {
-        j_2.f("payload", payload);
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // The checksum is the first 4 bytes of SHA-256 applied twice, and it is appended after the
         // payload.
         byte[] checksum = k_2.i0(0, 4, Sha256.INSTANCE.hash(Sha256.INSTANCE.hash(payload)));
@@ -108,7 +108,7 @@ public final class AddressCodec {
     }
 
     public final byte[] base58CheckDecode(String address) {
-        j_2.f("input", address);
+        Intrinsics.checkNotNullParameter(address, "input");
         byte[] decoded = Base58.INSTANCE.decode(address);
         // Input shorter than 4 bytes cannot hold a checksum; exactly 4 bytes leaves an empty
         // payload.
@@ -124,8 +124,8 @@ public final class AddressCodec {
 
     /** 地址派生：按链（公钥64B→地址）。 */
     public final String address(byte[] publicKey64, String chain) {
-        j_2.f("publicKey64", publicKey64);
-        j_2.f("chain", chain);
+        Intrinsics.checkNotNullParameter(publicKey64, "publicKey64");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         switch (chain) {
             case "evm": return evmAddress(publicKey64);
             case "tron": return tronAddress(publicKey64);
@@ -135,8 +135,8 @@ public final class AddressCodec {
 
     /** 按链校验地址，无效时抛出。 */
     public final void requireValid(String address, String chain) throws BridgeException {
-        j_2.f("address", address);
-        j_2.f("chain", chain);
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         boolean ok;
         switch (chain) {
             case "evm": ok = isValidEvmAddress(address); break;

@@ -1,6 +1,6 @@
 package com.dravodex.core.security.address;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -16,7 +16,7 @@ public final class Keccak {
      * Keccak-256 摘要，输出 32 字节。
      */
     public final byte[] keccak256(byte[] data) {
-        j_2.f("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         a_2 keccak = new a_2(256);
         keccak.b(0, data.length, data);
         byte[] out = new byte[32];

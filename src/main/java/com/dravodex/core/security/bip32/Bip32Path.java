@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bip32Path {
     public static final Bip32Path INSTANCE = new Bip32Path();
@@ -22,7 +22,7 @@ public final class Bip32Path {
      * ending in ' or h.
      */
     public final List<Integer> parse(String str) {
-        Intrinsics.checkNotNullParameter("path", str);
+        Intrinsics.checkNotNullParameter(str, "path");
         // A bare "m" fails here. "m/" splits to one empty segment, which then fails to parse.
         if (!StringChecks.startsWith(str, "m/", false)) {
             throw new IllegalArgumentException("路径必须以 m/ 开头");

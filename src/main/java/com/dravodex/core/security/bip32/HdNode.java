@@ -12,8 +12,8 @@ import java.util.Arrays;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node with a 32-byte key and 32-byte chain code. A null privateKey marks a watch-only node, and
@@ -44,7 +44,7 @@ public final class HdNode {
          * the right 32 the chain code, at depth 0 and index 0.
          */
         public final HdNode fromSeed(byte[] bArr) {
-            Intrinsics.checkNotNullParameter("seed", bArr);
+            Intrinsics.checkNotNullParameter(bArr, "seed");
             byte[] mac = hmacSha512("Bitcoin seed".getBytes(Charsets.US_ASCII), bArr);
             byte[] copyOfRange = Bytes.copyOfRange(0, 32, mac);
             byte[] copyOfRange2 = Bytes.copyOfRange(32, 64, mac);
@@ -52,7 +52,7 @@ public final class HdNode {
             // The key gets its own copy so the slice can be wiped. The chain code slice is kept as
             // it is.
             byte[] copyOf = Arrays.copyOf(copyOfRange, copyOfRange.length);
-            Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf);
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             Bytes.wipe(copyOfRange);
             SecureBytes secureBytes = new SecureBytes();
             secureBytes.setBytes(copyOf);
@@ -64,7 +64,7 @@ public final class HdNode {
                 Mac mac = Mac.getInstance("HmacSHA512");
                 mac.init(new SecretKeySpec(bArr, "HmacSHA512"));
                 byte[] bArrDoFinal = mac.doFinal(bArr2);
-                Intrinsics.checkNotNullExpressionValue("doFinal(...)", bArrDoFinal);
+                Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
                 return bArrDoFinal;
             } catch (Throwable th) {
                 throw rethrowUnchecked(th);
@@ -76,7 +76,7 @@ public final class HdNode {
          * come out short; a value below 2^248 gives 31 bytes plus one zero pad.
          */
         public final byte[] fixed32$security_release(BigInteger bigInteger) {
-            Intrinsics.checkNotNullParameter("value", bigInteger);
+            Intrinsics.checkNotNullParameter(bigInteger, "value");
             byte[] byteArray = bigInteger.toByteArray();
             byte[] bArr = new byte[32];
             // Keeps the low 32 bytes, dropping a leading sign byte.
@@ -141,9 +141,9 @@ public final class HdNode {
                 throw new IllegalArgumentException("非法派生结果");
             }
             byte[] bArrFixed32 = Companion.fixed32$security_release(bigIntegerMod);
-            Intrinsics.checkNotNullParameter("bytes", bArrFixed32);
+            Intrinsics.checkNotNullParameter(bArrFixed32, "bytes");
             byte[] bArrCopyOf = Arrays.copyOf(bArrFixed32, bArrFixed32.length);
-            Intrinsics.checkNotNullExpressionValue("copyOf(...)", bArrCopyOf);
+            Intrinsics.checkNotNullExpressionValue(bArrCopyOf, "copyOf(...)");
             Bytes.wipe(bArrFixed32);
             SecureBytes secureBytes2 = new SecureBytes();
             secureBytes2.setBytes(bArrCopyOf);
@@ -177,9 +177,9 @@ public final class HdNode {
         }
         byte[] bytes = secureBytes.getBytes();
         byte[] copyOf = Arrays.copyOf(bytes, bytes.length);
-        Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf);
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         byte[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);
-        Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf2);
+        Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
         Bytes.wipe(copyOf);
         SecureBytes secureBytes2 = new SecureBytes();
         secureBytes2.setBytes(copyOf2);

@@ -9,7 +9,7 @@ import collections.Bytes;
 
 import java.math.BigInteger;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallet.util.CurveRegistry;
 
@@ -41,7 +41,7 @@ public final class Secp256k1 {
      * Returns k·G normalized, so affine coordinates are ready for encoding.
      */
     public final Point pointFromPrivateKey(BigInteger bigInteger) {
-        Intrinsics.checkNotNullParameter("k", bigInteger);
+        Intrinsics.checkNotNullParameter(bigInteger, "k");
         return G.multiply(bigInteger).normalize();
     }
 
@@ -50,7 +50,7 @@ public final class Secp256k1 {
      * bytes X || Y.
      */
     public final byte[] publicKey64(BigInteger bigInteger) {
-        Intrinsics.checkNotNullParameter("privateKey", bigInteger);
+        Intrinsics.checkNotNullParameter(bigInteger, "privateKey");
         byte[] encoded = pointFromPrivateKey(bigInteger).getEncoded(false);
         return Bytes.copyOfRange(1, encoded.length, encoded);
     }

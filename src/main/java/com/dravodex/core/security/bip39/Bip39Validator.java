@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bip39Validator {
     public static final Bip39Validator INSTANCE = new Bip39Validator();
@@ -22,8 +22,8 @@ public final class Bip39Validator {
      * for an empty mnemonic.
      */
     public final String firstInvalidWord(WordList wordList, List<String> list) {
-        Intrinsics.checkNotNullParameter("wordList", wordList);
-        Intrinsics.checkNotNullParameter("mnemonic", list);
+        Intrinsics.checkNotNullParameter(wordList, "wordList");
+        Intrinsics.checkNotNullParameter(list, "mnemonic");
         Iterator<String> it = list.iterator();
         Object str;
         while (true) {
@@ -40,8 +40,8 @@ public final class Bip39Validator {
     }
 
     public final void requireValid(WordList wordList, List<String> list) throws WalletValidationException {
-        Intrinsics.checkNotNullParameter("wordList", wordList);
-        Intrinsics.checkNotNullParameter("mnemonic", list);
+        Intrinsics.checkNotNullParameter(wordList, "wordList");
+        Intrinsics.checkNotNullParameter(list, "mnemonic");
         if (!validate(wordList, list)) {
             throw new WalletValidationException("助记词无效", null);
         }
@@ -52,8 +52,8 @@ public final class Bip39Validator {
      * 11-bit indices.
      */
     public final boolean validate(WordList wordList, List<String> list) {
-        Intrinsics.checkNotNullParameter("wordList", wordList);
-        Intrinsics.checkNotNullParameter("mnemonic", list);
+        Intrinsics.checkNotNullParameter(wordList, "wordList");
+        Intrinsics.checkNotNullParameter(list, "mnemonic");
         // Only 12, 15, 18, 21 or 24 words pass; any other count, empty included, fails.
         if (!ArrayUtils.toSet(new Integer[]{12, 15, 18, 21, 24}).contains(Integer.valueOf(list.size()))) {
             return false;

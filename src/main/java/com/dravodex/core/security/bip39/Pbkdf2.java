@@ -7,7 +7,7 @@ import java.util.Arrays;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pbkdf2 {
     public static final Pbkdf2 INSTANCE = new Pbkdf2();
@@ -21,8 +21,8 @@ public final class Pbkdf2 {
      */
     public final byte[] deriveHmacSha512(byte[] bArr, byte[] bArr2, int i, int i2) {
         try {
-            Intrinsics.checkNotNullParameter("password", bArr);
-            Intrinsics.checkNotNullParameter("salt", bArr2);
+            Intrinsics.checkNotNullParameter(bArr, "password");
+            Intrinsics.checkNotNullParameter(bArr2, "salt");
             Mac mac = Mac.getInstance("HmacSHA512");
             mac.init(new SecretKeySpec(bArr, "HmacSHA512"));
             // Number of 64-byte blocks, rounded up: 64 bytes need 1 block, 65 need 2.
@@ -35,7 +35,7 @@ public final class Pbkdf2 {
                 byte[] bArrDoFinal = mac.doFinal(new byte[]{(byte) (i4 >>> 24), (byte) (i4 >>> 16), (byte) (i4 >>> 8), (byte) i4});
                 Intrinsics.checkNotNull(bArrDoFinal);
                 byte[] bArrCopyOf = Arrays.copyOf(bArrDoFinal, bArrDoFinal.length);
-                Intrinsics.checkNotNullExpressionValue("copyOf(...)", bArrCopyOf);
+                Intrinsics.checkNotNullExpressionValue(bArrCopyOf, "copyOf(...)");
                 // With i below 2 the block is just U1. Otherwise each further HMAC of the previous
                 // output is XORed in.
                 for (int i5 = 1; i5 < i; i5++) {

@@ -2,7 +2,7 @@ package com.dravodex.core.security.bip39;
 
 import java.security.MessageDigest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sha256 {
     public static final Sha256 INSTANCE = new Sha256();
@@ -15,9 +15,9 @@ public final class Sha256 {
      */
     public final byte[] hash(byte[] bArr) {
         try {
-            Intrinsics.checkNotNullParameter("data", bArr);
+            Intrinsics.checkNotNullParameter(bArr, "data");
             byte[] bArrDigest = MessageDigest.getInstance("SHA-256").digest(bArr);
-            Intrinsics.checkNotNullExpressionValue("digest(...)", bArrDigest);
+            Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
             return bArrDigest;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

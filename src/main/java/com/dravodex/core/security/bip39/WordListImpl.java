@@ -5,7 +5,7 @@ import collections.ArrayUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordListImpl implements WordList {
     private final HashMap<String, Integer> index;
@@ -19,8 +19,8 @@ public final class WordListImpl implements WordList {
      * single hash lookups.
      */
     public WordListImpl(String str, List<String> list) {
-        Intrinsics.checkNotNullParameter("language", str);
-        Intrinsics.checkNotNullParameter("wordArray", list);
+        Intrinsics.checkNotNullParameter(str, "language");
+        Intrinsics.checkNotNullParameter(list, "wordArray");
         this.language = str;
         this.index = new HashMap<>(list.size());
         this.words = list;
@@ -43,7 +43,7 @@ public final class WordListImpl implements WordList {
 
     @Override
     public boolean contains(String str) {
-        Intrinsics.checkNotNullParameter("word", str);
+        Intrinsics.checkNotNullParameter(str, "word");
         return this.index.containsKey(str);
     }
 
@@ -59,7 +59,7 @@ public final class WordListImpl implements WordList {
 
     @Override
     public int indexOf(String str) {
-        Intrinsics.checkNotNullParameter("word", str);
+        Intrinsics.checkNotNullParameter(str, "word");
         Integer num = this.index.get(str);
         // -1 signals a word that is not in the list.
         return num != null ? num.intValue() : -1;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import io.ReaderUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordListLoader {
     public static final WordListLoader INSTANCE = new WordListLoader();
@@ -29,12 +29,12 @@ public final class WordListLoader {
     }
 
     public final WordList chineseSimplified(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return load(context, "bip39/chinese_simplified.txt", "zh-CN");
     }
 
     public final WordList english(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return load(context, "bip39/english.txt", "en");
     }
 
@@ -45,7 +45,7 @@ public final class WordListLoader {
     private final WordList load(Context context, String str, String str2) {
         try {
             InputStream inputStreamOpen = context.getAssets().open(str);
-            Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             String text;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStreamOpen, Charsets.UTF_8), 8192)) {
                 text = ReaderUtils.readText(reader);

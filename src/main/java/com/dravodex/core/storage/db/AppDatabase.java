@@ -30,7 +30,7 @@ import q1.a_2;
 import q1.c_2;
 import q1.e_2;
 
-import v2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase {
     /**
@@ -76,7 +76,7 @@ public abstract class AppDatabase {
     public abstract c_2 createOpenHelper(b_2 config);
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        j_2.f("autoMigrationSpecs", autoMigrationSpecs);
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         return t_2.E;
     }
 
@@ -94,7 +94,7 @@ public abstract class AppDatabase {
         // The tracker's task runs on migrationContainer, which must be assigned before this point.
         h.a_2 executor = tracker.a.migrationContainer;
         if (executor == null) {
-            j_2.j("internalQueryExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
             throw null;
         }
         executor.execute(tracker.m);
@@ -117,7 +117,7 @@ public abstract class AppDatabase {
      * cancellation signal selects the cancellable query overload.
      */
     public final Cursor query(e_2 query, CancellationSignal cancellationSignal) {
-        j_2.f("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         this.assertNotMainThread();
         if (!this.getOpenHelper().I().P()) {
             if (this.suspendingTransactionId.get() != null) {
@@ -148,7 +148,7 @@ public abstract class AppDatabase {
         if (helper != null) {
             return helper;
         }
-        j_2.j("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 

@@ -4,6 +4,7 @@ import actions.AccountSource
 import android.os.Looper
 import android.webkit.WebView
 import app.wallet.TestWallet
+import app.wallet.ui.JsInjectingWebViewClient
 import app.wallet.ui.WalletViewModel
 import com.dravodex.chain.api.ChainConfigs
 import com.dravodex.chain.api.ChainRegistry
@@ -98,6 +99,13 @@ class Web3BridgeTest {
         assertEquals(4001, call("eth_requestAccounts", answer = consent(false)).code())
         assertEquals(JSONArray(listOf(address)).toString(), call("eth_requestAccounts", answer = consent(true)).getJSONArray("result").toString())
         vm.bridge.origin = "https://evil.example"
+        assertEquals(4100, call("eth_requestAccounts").code())
+        // A link followed from the allowed page to another site: no provider there, and its requests are refused.
+        vm.bridge.origin = page
+        val client = JsInjectingWebViewClient(vm, page, "provider()")
+        client.onPageStarted(webView, "https://evil.example/", null)
+        client.onPageFinished(webView, "https://evil.example/")
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript != "provider()")
         assertEquals(4100, call("eth_requestAccounts").code())
     }
 

@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 
 import app.coroutines.CoroutineScopes;
 import app.dapp.WalletRequestHandler;
-import app.flow.Flows;
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.org.OrgMode;
 import app.panel.AdapterClient;
 import app.panel.PanelError;
@@ -31,8 +31,8 @@ public final class AdapterPanelViewModel extends ViewModel {
     public final AdapterPanelSpec spec;
     public final WalletRequestHandler runtime;
 
-    public final MessageQueue panelState;
-    public final MessageQueue panelStateFlow;
+    public final MutableStateFlow panelState;
+    public final MutableStateFlow panelStateFlow;
 
     public AdapterPanelViewModel(SavedStateHandle savedStateHandle, Context context, AdapterClient adapterClient, WalletRepository walletRepository) {
         super();
@@ -48,7 +48,7 @@ public final class AdapterPanelViewModel extends ViewModel {
         this.runtime = new WalletRequestHandler(context);
         // The screen starts in the loading state with no owner or outcome. orgMode is read from
         // the request handler so the current mode shows before the load finishes.
-        this.panelState = Flows.stateOf(new AdapterPanelUiState(this.spec, true, null, null, this.runtime.readOrgMode()));
+        this.panelState = StateFlowKt.MutableStateFlow(new AdapterPanelUiState(this.spec, true, null, null, this.runtime.readOrgMode()));
         this.panelStateFlow = this.panelState;
         // Called last, so panelState is assigned before loadPanel reads it.
         loadPanel();
@@ -72,12 +72,12 @@ public final class AdapterPanelViewModel extends ViewModel {
     public final void loadPanel() {
         AdapterPanelSpec adapterPanelSpec = this.spec;
         if (adapterPanelSpec == null) {
-            MessageQueue messageQueue = this.panelState;
+            MutableStateFlow panelState = this.panelState;
             // Mask 21 keeps owner and orgMode. It sets loading to false and outcome to an "unknown
             // panel" error.
-            AdapterPanelUiState failed = AdapterPanelUiState.copy((AdapterPanelUiState) messageQueue.getValue(), false, null, new PanelError("未知面板"), null, 21);
-            messageQueue.getClass();
-            messageQueue.updateState(null, failed);
+            AdapterPanelUiState failed = AdapterPanelUiState.copy((AdapterPanelUiState) panelState.getValue(), false, null, new PanelError("未知面板"), null, 21);
+            panelState.getClass();
+            panelState.setValue(failed);
         } else {
             // Only a non-null spec reaches AdapterReadCall.
             CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new AdapterReadCall(this, adapterPanelSpec, null), 3);

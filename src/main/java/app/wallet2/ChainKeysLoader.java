@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import flow.MessageQueue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import keys.RegisteredKey;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class ChainKeysLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         WalletUtils.throwIfFailed(result);
-        MessageQueue messageQueue = owner.mutableHoldings;
+        MutableStateFlow holdings = owner.mutableHoldings;
         // The copy keeps the store's iteration order, so holdings are published in that order.
         LinkedHashMap linkedHashMap = owner.manager.store.entries;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
@@ -52,7 +52,7 @@ public final class ChainKeysLoader extends SuspendLambda implements Function2<Ob
             linkedHashMap2.put(entry.getKey(), entry.getValue());
         }
         // Only the keys are published; values serve just the null check above.
-        messageQueue.updateState(null, CollectionsKt.toList(linkedHashMap2.keySet()));
+        holdings.setValue(CollectionsKt.toList(linkedHashMap2.keySet()));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.wallet.util.WalletUtils;
 
 import kotlin.Unit;
@@ -48,12 +48,12 @@ public final class ChainPickerLambda extends SuspendLambda implements Function3<
             case 0:
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WalletUtils.throwIfFailed(obj);
-                MessageQueue messageQueue = ((ChainPickerViewModel) obj2).chains;
+                MutableStateFlow chains = ((ChainPickerViewModel) obj2).chains;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                messageQueue.getClass();
+                chains.getClass();
                 // On error the chain list becomes empty, so entries from the failed query are not
                 // left on screen.
-                messageQueue.updateState(null, emptyList);
+                chains.setValue(emptyList);
                 return unit;
             default:
                 Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;

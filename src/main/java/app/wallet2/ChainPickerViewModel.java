@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineScopes;
-import app.flow.Flows;
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.wallet.WalletRepository;
 
 import com.dravodex.chain.api.ChainRegistry;
@@ -18,17 +18,17 @@ public final class ChainPickerViewModel extends ViewModel {
 
     public final ChainRegistry chainRegistry;
 
-    public final MessageQueue chainKey;
+    public final MutableStateFlow chainKey;
 
-    public final MessageQueue chainKeyFlow;
+    public final MutableStateFlow chainKeyFlow;
 
-    public final MessageQueue chains;
+    public final MutableStateFlow chains;
 
-    public final MessageQueue chainsFlow;
+    public final MutableStateFlow chainsFlow;
 
-    public final MessageQueue pendingAction;
+    public final MutableStateFlow pendingAction;
 
-    public final MessageQueue pendingActionFlow;
+    public final MutableStateFlow pendingActionFlow;
 
     public ChainPickerViewModel(WalletRepository walletRepository, ChainRegistry chainRegistry) {
         super();
@@ -37,12 +37,12 @@ public final class ChainPickerViewModel extends ViewModel {
         this.repository = walletRepository;
         this.chainRegistry = chainRegistry;
         // This is the chain key in use until another is chosen.
-        this.chainKey = Flows.stateOf("omnx:testnet");
+        this.chainKey = StateFlowKt.MutableStateFlow("omnx:testnet");
         this.chainKeyFlow = this.chainKey;
         // Empty until the first address book result arrives.
-        this.chains = Flows.stateOf(EmptyList.INSTANCE);
+        this.chains = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.chainsFlow = this.chains;
-        this.pendingAction = Flows.stateOf(null);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
         this.pendingActionFlow = this.pendingAction;
         // Launched after every state holder is assigned, so the job never sees an unset field.
         CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new ChainLoadJob(this, null), 3);

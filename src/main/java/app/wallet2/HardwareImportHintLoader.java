@@ -4,7 +4,7 @@ import app.wallet.util.WalletUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import flow.MessageQueue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,9 +39,9 @@ public final class HardwareImportHintLoader extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         WalletUtils.throwIfFailed(result);
-        MessageQueue messageQueue = this.owner.mutableStatus;
+        MutableStateFlow status = this.owner.mutableStatus;
         // Overwrites any earlier status text.
-        messageQueue.updateState(null, "\u786c\u4ef6\u8d26\u6237\u5bfc\u5165\uff08\u63a5\u5165\u4ed3\u5e93\u540e\u542f\u7528\uff09");
+        status.setValue("\u786c\u4ef6\u8d26\u6237\u5bfc\u5165\uff08\u63a5\u5165\u4ed3\u5e93\u540e\u542f\u7528\uff09");
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.dravodex.chain.api.AdapterPanelSpec;
 import com.dravodex.chain.api.AdapterPanels;
 
 import app.dapp.WalletRequestHandler;
-import flow.MessageQueue;
-import flow.MessageQueues;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import hub.HubItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public final class HubViewModel extends ViewModel {
     public final WalletRequestHandler repository;
-    public final MessageQueue mutablePanels;
-    public final MessageQueue mode;
+    public final MutableStateFlow mutablePanels;
+    public final MutableStateFlow mode;
     public final ArrayList panels;
 
     public HubViewModel(Context context) {
@@ -29,7 +29,7 @@ public final class HubViewModel extends ViewModel {
         WalletRequestHandler walletRequestHandler = new WalletRequestHandler(context);
         this.repository = walletRequestHandler;
         // mode starts from the request handler's org mode, not from panels.
-        MessageQueue queue = MessageQueues.create(walletRequestHandler.readOrgMode());
+        MutableStateFlow queue = StateFlowKt.MutableStateFlow(walletRequestHandler.readOrgMode());
         this.mutablePanels = queue;
         this.mode = queue;
         Iterable hubOrder = AdapterPanels.INSTANCE.getHUB_ORDER();

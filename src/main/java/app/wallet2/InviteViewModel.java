@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineScopes;
-import app.flow.Flows;
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.OkHttpClient;
 import app.wallet.WalletRepository;
 
@@ -24,7 +24,7 @@ public final class InviteViewModel extends ViewModel {
         this.prefs = context.getSharedPreferences("omnx_settings", 0);
         // Mask 127 gives loading=true with no error. The screen shows loading until
         // PartnerCardLoader replaces this state.
-        this.inviteState = Flows.stateOf(new InviteUiState(null, 127));
+        this.inviteState = StateFlowKt.MutableStateFlow(new InviteUiState(null, 127));
         this.inviteStateFlow = this.inviteState;
         // The loader runs in viewModelScope and is cancelled when the ViewModel is cleared.
         CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new PartnerCardLoader(this, null), 3);
@@ -36,7 +36,7 @@ public final class InviteViewModel extends ViewModel {
 
     public final WalletRepository repository;
 
-    public final MessageQueue inviteState;
+    public final MutableStateFlow inviteState;
 
-    public final MessageQueue inviteStateFlow;
+    public final MutableStateFlow inviteStateFlow;
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineScopes;
-import app.flow.Flows;
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.wallet.WalletRepository;
 
 import com.dravodex.chain.api.ChainRegistry;
@@ -22,19 +22,19 @@ public final class SettingsViewModel extends ViewModel {
 
     public final SharedPreferences prefs;
 
-    public final MessageQueue selectedKey;
+    public final MutableStateFlow selectedKey;
 
-    public final MessageQueue selectedKeyFlow;
+    public final MutableStateFlow selectedKeyFlow;
 
-    public final MessageQueue statusState;
+    public final MutableStateFlow statusState;
 
-    public final MessageQueue statusFlow;
+    public final MutableStateFlow statusFlow;
 
-    public final MessageQueue pageIndex;
+    public final MutableStateFlow pageIndex;
 
-    public final MessageQueue busy;
+    public final MutableStateFlow busy;
 
-    public final MessageQueue busyFlow;
+    public final MutableStateFlow busyFlow;
 
     public SettingsViewModel(Context context, ChainRegistry chainRegistry, WalletRepository repository) {
         super();
@@ -43,14 +43,14 @@ public final class SettingsViewModel extends ViewModel {
         // Mode 0 is Context.MODE_PRIVATE. InviteViewModel and SettingsPrefsViewModel open the same
         // "omnx_settings" file, so all three read and write one preference store.
         this.prefs = context.getSharedPreferences("omnx_settings", 0);
-        this.selectedKey = Flows.stateOf(null);
+        this.selectedKey = StateFlowKt.MutableStateFlow(null);
         // This is the same object as selectedKey under a second name, so a write through either
         // one is seen by both.
         this.selectedKeyFlow = this.selectedKey;
-        this.statusState = Flows.stateOf(EmptyList.INSTANCE);
+        this.statusState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.statusFlow = this.statusState;
-        this.pageIndex = Flows.stateOf(1);
-        this.busy = Flows.stateOf(Boolean.FALSE);
+        this.pageIndex = StateFlowKt.MutableStateFlow(1);
+        this.busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.busyFlow = this.busy;
         // The load job runs in viewModelScope, so clearing the ViewModel cancels it.
         CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsSyncAction(this, null), 3);
@@ -59,8 +59,8 @@ public final class SettingsViewModel extends ViewModel {
     /** Resets paging and the busy flag, then starts a refresh. */
     public final void reload() {
         // Paging starts again at 1, the value the constructor uses. It does not start at 0.
-        this.pageIndex.updateState(null, 1);
-        this.busy.updateState(null, Boolean.FALSE);
+        this.pageIndex.setValue(1);
+        this.busy.setValue(Boolean.FALSE);
         CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new TxHistoryLoader(this, true, null), 3);
     }
 }

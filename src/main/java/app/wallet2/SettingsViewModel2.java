@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.wallet.WalletRepository;
 import app.coroutines.CoroutineScopes;
-import flow.MessageQueue;
-import flow.MessageQueues;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,8 @@ public final class SettingsViewModel2 extends ViewModel {
     public final OkHttpClient client;
     public final WalletRepository repository;
     public final SharedPreferences settings;
-    public final MessageQueue mutableState;
-    public final MessageQueue state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public SettingsViewModel2(Context context, OkHttpClient httpClient, WalletRepository walletRepository) {
         super();
@@ -34,7 +34,7 @@ public final class SettingsViewModel2 extends ViewModel {
         // Mask 16383 sets every default bit, so all the null arguments are replaced and the state
         // starts with loading true.
         EcoBenefitUiState ecoBenefitUiState = new EcoBenefitUiState(null, null, null, null, null, null, null, null, null, null, null, null, 16383);
-        MessageQueue queue = MessageQueues.create(ecoBenefitUiState);
+        MutableStateFlow queue = StateFlowKt.MutableStateFlow(ecoBenefitUiState);
         this.mutableState = queue;
         // state and mutableState are the same queue object, not separate copies.
         this.state = queue;

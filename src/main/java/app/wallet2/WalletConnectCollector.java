@@ -3,7 +3,7 @@ package app.wallet2;
 import java.util.List;
 
 import app.flow.FlowCollector;
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.wallet3.BusyStatus;
 import app.wallet3.ConnectionStatus;
 
@@ -26,18 +26,18 @@ public final class WalletConnectCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                MessageQueue uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 // Mask 125 clears only bit 2, so only sessions is replaced and status, busy and
                 // message stay as they were.
-                uiState.updateState(null, WalletConnectUiState.copy((WalletConnectUiState) uiState.getValue(), null, list, null, null, false, null, null, 125));
+                uiState.setValue(WalletConnectUiState.copy((WalletConnectUiState) uiState.getValue(), null, list, null, null, false, null, null, 125));
                 return Unit.INSTANCE;
             default:
                 ConnectionStatus connectionStatus = (ConnectionStatus) obj;
-                MessageQueue uiState2 = this.viewModel.uiState;
+                MutableStateFlow uiState2 = this.viewModel.uiState;
                 // Mask 110 clears bits 1 and 16, so status and busy are replaced. busy is true
                 // only when the new status equals BusyStatus.INSTANCE, so any other status turns
                 // it off.
-                uiState2.updateState(null, WalletConnectUiState.copy((WalletConnectUiState) uiState2.getValue(), connectionStatus, null, null, null, Intrinsics.areEqual(connectionStatus, BusyStatus.INSTANCE), null, null, 110));
+                uiState2.setValue(WalletConnectUiState.copy((WalletConnectUiState) uiState2.getValue(), connectionStatus, null, null, null, Intrinsics.areEqual(connectionStatus, BusyStatus.INSTANCE), null, null, 110));
                 return Unit.INSTANCE;
         }
     }

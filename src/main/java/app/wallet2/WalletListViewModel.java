@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.flow.ColdFlow;
 import app.flow.Flows;
-import app.flow.MessageQueue;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharingPolicy;
 import app.storage.QueryFlowBlock;
 import app.storage.dao.ChainPolicy;
@@ -30,15 +31,15 @@ public final class WalletListViewModel extends ViewModel {
     public final StateFlow wallets;
 
     /** Status or error text of the wallet tasks; walletFlow is the same queue. */
-    public final MessageQueue messageQueue;
-    public final MessageQueue walletFlow;
+    public final MutableStateFlow messageQueue;
+    public final MutableStateFlow walletFlow;
 
-    public final MessageQueue selectedWallet;
-    public final MessageQueue selectedWalletFlow;
-    public final MessageQueue pendingDelete;
-    public final MessageQueue pendingDeleteFlow;
-    public final MessageQueue pendingExport;
-    public final MessageQueue pendingExportFlow;
+    public final MutableStateFlow selectedWallet;
+    public final MutableStateFlow selectedWalletFlow;
+    public final MutableStateFlow pendingDelete;
+    public final MutableStateFlow pendingDeleteFlow;
+    public final MutableStateFlow pendingExport;
+    public final MutableStateFlow pendingExportFlow;
 
     public final Lazy dbLazy;
 
@@ -64,13 +65,13 @@ public final class WalletListViewModel extends ViewModel {
         // cleared.
         this.wallets = Flows.stateIn(new ColdFlow(block), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // Selection, pending delete and pending export all start as null.
-        this.selectedWallet = Flows.stateOf(null);
+        this.selectedWallet = StateFlowKt.MutableStateFlow(null);
         this.selectedWalletFlow = this.selectedWallet;
-        this.pendingDelete = Flows.stateOf(null);
+        this.pendingDelete = StateFlowKt.MutableStateFlow(null);
         this.pendingDeleteFlow = this.pendingDelete;
-        this.pendingExport = Flows.stateOf(null);
+        this.pendingExport = StateFlowKt.MutableStateFlow(null);
         this.pendingExportFlow = this.pendingExport;
-        this.messageQueue = Flows.stateOf(null);
+        this.messageQueue = StateFlowKt.MutableStateFlow(null);
         this.walletFlow = this.messageQueue;
         this.dbLazy = Lazies.of(new LazyInitializer(11, context));
     }

@@ -3,8 +3,7 @@ package app.wallet2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CompletableDeferred
-import app.flow.Flows
-import app.flow.MessageQueue
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.wallet3.AwaitingProposal
 import app.wallet3.Connecting
 import app.wallet3.ConnectionEvent
@@ -22,7 +21,7 @@ class WalletViewModel2(
 ) : ViewModel() {
 
     /** Written by WalletConnectCollector and TopicPairer as well. */
-    @JvmField val uiState: MessageQueue = Flows.stateOf(WalletConnectUiState(Idle.instance, emptyList<Any>(), "", "", false, null, null))
+    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(WalletConnectUiState(Idle.instance, emptyList<Any>(), "", "", false, null, null))
     val state: StateFlow<Any?> = uiState
 
     /** The bridge manager under the name the helper jobs use. */

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import app.coroutines.CoroutineScopes;
-import flow.MessageQueue;
-import flow.MessageQueues;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import keymanager.KeyManager;
 import kotlin.jvm.internal.Intrinsics;
 import signing.SigningService;
@@ -13,12 +13,12 @@ import signing.SigningService;
 public final class WalletViewModel3 extends ViewModel {
     public final KeyManager manager;
     public final SigningService signingService;
-    public final MessageQueue mutableAccount;
-    public final MessageQueue mutableEntries;
-    public final MessageQueue mutableHoldings;
-    public final MessageQueue holdings;
-    public final MessageQueue mutableStatus;
-    public final MessageQueue status;
+    public final MutableStateFlow mutableAccount;
+    public final MutableStateFlow mutableEntries;
+    public final MutableStateFlow mutableHoldings;
+    public final MutableStateFlow holdings;
+    public final MutableStateFlow mutableStatus;
+    public final MutableStateFlow status;
 
     public WalletViewModel3(KeyManager manager, SigningService signingService) {
         super();
@@ -27,15 +27,15 @@ public final class WalletViewModel3 extends ViewModel {
         this.manager = manager;
         this.signingService = signingService;
         // The account starts null and the entries start as the shared empty list.
-        this.mutableAccount = MessageQueues.create(null);
+        this.mutableAccount = StateFlowKt.MutableStateFlow(null);
         EmptyList empty = EmptyList.INSTANCE;
-        this.mutableEntries = MessageQueues.create(empty);
+        this.mutableEntries = StateFlowKt.MutableStateFlow(empty);
         // holdings and status share their queues with the mutable fields. Holdings stay empty
         // until ChainKeysLoader publishes.
-        MessageQueue holdingsQueue = MessageQueues.create(empty);
+        MutableStateFlow holdingsQueue = StateFlowKt.MutableStateFlow(empty);
         this.mutableHoldings = holdingsQueue;
         this.holdings = holdingsQueue;
-        MessageQueue statusQueue = MessageQueues.create(null);
+        MutableStateFlow statusQueue = StateFlowKt.MutableStateFlow(null);
         this.mutableStatus = statusQueue;
         this.status = statusQueue;
         // Launched after every queue is assigned, because the loader writes mutableHoldings.

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.OkHttpClient;
 
 import app.ui.builders.IntSeed;
@@ -100,20 +101,20 @@ public final class ActionRunner implements Callback0 {
                 OrgMode orgMode = (OrgMode) this.payload;
                 WalletRequestHandler walletRequestHandler = adapterPanelViewModel.runtime;
                 ((SharedPreferences) walletRequestHandler.vm).edit().putString("org_mode", orgMode.value).apply();
-                adapterPanelViewModel.panelState.updateState(null, AdapterPanelUiState.copy((AdapterPanelUiState) adapterPanelViewModel.panelState.getValue(), false, null, AdapterPanelViewModel.summaryOf(orgMode), orgMode, 7));
+                adapterPanelViewModel.panelState.setValue(AdapterPanelUiState.copy((AdapterPanelUiState) adapterPanelViewModel.panelState.getValue(), false, null, AdapterPanelViewModel.summaryOf(orgMode), orgMode, 7));
                 return Unit.INSTANCE;
             case 3:
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.subject;
                 Bip39Generator bip39Generator = Bip39Generator.INSTANCE;
                 // Under BIP39, 128 bits of entropy give a 12-word mnemonic from the English list.
                 List<String> generate = bip39Generator.generate(WordListLoader.INSTANCE.english(walletListViewModel.context), 128);
-                walletListViewModel.selectedWallet.update(generate);
+                walletListViewModel.selectedWallet.setValue(generate);
                 IntState intState = (IntState) this.payload;
                 // The step is advanced only after the new words have been stored.
                 intState.set(1);
                 return Unit.INSTANCE;
             case 4:
-                ((WalletListViewModel) this.subject).pendingExport.update(null);
+                ((WalletListViewModel) this.subject).pendingExport.setValue(null);
                 WalletState walletState = (WalletState) this.payload;
                 IntSeed seed = new IntSeed(12);
                 WalletState.navigate$default(walletState, "wallet", WalletUtils.buildNavOptions(seed), 4);
@@ -127,8 +128,8 @@ public final class ActionRunner implements Callback0 {
                 OrgMode hubMode = (OrgMode) this.payload;
                 WalletRequestHandler hubPrefs = hubViewModel.repository;
                 ((SharedPreferences) hubPrefs.vm).edit().putString("org_mode", hubMode.value).apply();
-                flow.MessageQueue panels = hubViewModel.mutablePanels;
-                panels.updateState(null, hubMode);
+                MutableStateFlow panels = hubViewModel.mutablePanels;
+                panels.setValue(hubMode);
                 return Unit.INSTANCE;
             case 7:
                 String route = (String) this.payload;

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.wallet2.SettingsViewModel;
 import app.wallet2.TxHistoryLoader;
 
@@ -18,7 +19,7 @@ public final class RetryAction implements u2.a_2 {
     @Override
     public final Object a() {
         SettingsViewModel loader;
-        app.flow.MessageQueue pageIndex;
+        MutableStateFlow pageIndex;
         switch (kind) {
             case 0:
                 this.viewModel.reload();
@@ -34,7 +35,7 @@ public final class RetryAction implements u2.a_2 {
                 pageIndex = loader.pageIndex;
                 // The page index rises by one before the loader is launched in the view model's
                 // scope, e.g. 2 becomes 3.
-                pageIndex.updateState(null, ((Number) pageIndex.getValue()).intValue() + 1);
+                pageIndex.setValue(((Number) pageIndex.getValue()).intValue() + 1);
                 TxHistoryLoader txHistoryLoader = new TxHistoryLoader(loader, false, null);
                 G2.A_2.p(androidx.lifecycle.I_2.i(loader), null, null, txHistoryLoader, 3);
                 return h2.z_2.a;

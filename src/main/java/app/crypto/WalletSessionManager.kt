@@ -42,9 +42,6 @@ internal class WalletSessionManager(
 
     /** The account each session was approved for; its requests are signed with that path. */
     private val sessionAccounts = ConcurrentHashMap<String, AccountEntity>()
-
-    /** The CAIP-2 chains each session was approved for. */
-    private val sessionChains = ConcurrentHashMap<String, List<String>>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Settled sessions by topic. */
@@ -68,7 +65,6 @@ internal class WalletSessionManager(
     fun deleteSession(topic: String) {
         val session = liveSessions.remove(topic) ?: return
         sessionAccounts.remove(topic)
-        sessionChains.remove(topic)
         scope.launch {
             runCatching {
                 publish(session.symKey, topic, request("wc_sessionDelete", JSONObject().put("code", 6000).put("message", "用户断开连接")), TAG_DELETE)
@@ -85,7 +81,6 @@ internal class WalletSessionManager(
             "wc_sessionRequest" -> onRequest(topic, key, rpc)
             "wc_sessionDelete" -> if (liveSessions.remove(topic) != null) {
                 sessionAccounts.remove(topic)
-                sessionChains.remove(topic)
                 deleteListener?.invoke(topic)
             }
         }
@@ -135,7 +130,6 @@ internal class WalletSessionManager(
             .put("expiry", expiry)
         liveSessions[sessionTopic] = session
         sessionAccounts[sessionTopic] = account
-        sessionChains[sessionTopic] = chains
         pairings.remove(pairingTopic)
         publish(symKey, sessionTopic, request("wc_sessionSettle", settle), TAG_SETTLE)
         sessionListener?.invoke(session)
@@ -165,7 +159,7 @@ internal class WalletSessionManager(
                 "eth_sendTransaction" -> {
                     val tx = params.getJSONObject(0)
                     val chainId = rpc.getJSONObject("params").optString("chainId")
-                    if (chainId !in sessionChains[topic].orEmpty()) error(id, ERROR_UNSUPPORTED_CHAINS, "不支持所请求的链")
+                    if (chainId !in (session.namespaces["eip155"] as Namespace).chains) error(id, ERROR_UNSUPPORTED_CHAINS, "不支持所请求的链")
                     else if (!requestHandler.requestSendTransaction(dapp, tx.optString("to"), tx.optString("value", "0x0"), tx.optString("data", ""))) throw UserRejectedException()
                     else result(id, transactionSender(chainId, tx, account))
                 }

@@ -3,6 +3,7 @@ package app.wallet2
 import com.dravodex.core.security.device.AndroidDeviceBinding
 import com.dravodex.core.security.device.SeedDerivationPolicy
 import com.dravodex.core.security.device.SeedProtectionMode
+import kotlin.coroutines.cancellation.CancellationException
 
 /** 创建钱包；设备绑定模式下随即导出恢复码。 */
 internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletListViewModel, name: String, words: List<String>, callback: () -> Unit) {
@@ -17,7 +18,7 @@ internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletL
             try {
                 session.pendingExport.value = AndroidDeviceBinding.INSTANCE.exportRecoveryCode(session.repository.context)
             } catch (e: Throwable) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
+                if (e is CancellationException) throw e
                 exportError = e
             }
         }
@@ -25,7 +26,7 @@ internal suspend fun createWalletTask(mode: SeedProtectionMode, session: WalletL
         session.messageQueue.value = if (exportError == null) "钱包创建成功" else exportError.message ?: "创建失败"
         callback()
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         session.messageQueue.value = e.message ?: "创建失败"
     }
 }

@@ -2,6 +2,7 @@ package app.wallet2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import com.dravodex.core.security.device.SeedDerivationPolicy
 import com.dravodex.core.common.WalletValidationException
 
@@ -19,7 +20,7 @@ internal suspend fun importMnemonicTask(session: WalletListViewModel, name: Stri
     } catch (e: WalletValidationException) {
         session.messageQueue.value = "助记词校验失败，请逐词核对后再试"
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         session.messageQueue.value = e.message ?: "导入失败"
     }
 }

@@ -2,6 +2,7 @@ package app.wallet2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 /**
  * 导入私钥钱包。
  */
@@ -12,7 +13,7 @@ internal suspend fun importPrivateKeyTask(session: WalletListViewModel, name: St
         session.messageQueue.value = "导入成功"
         callback()
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         session.messageQueue.value = e.message ?: "私钥导入失败"
     }
 }

@@ -1,7 +1,7 @@
 package app.forms;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.wallet2.ChainPickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-field change handler on a view model chosen by kind; kind 7 sets the address book's chain

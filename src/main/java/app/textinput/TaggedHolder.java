@@ -1,6 +1,5 @@
 package app.textinput;
 
-import kotlin.jvm.internal.Intrinsics;
 import B.X_2;
 
 import C.F_2;
@@ -34,6 +33,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.E_2;
 import p0.M_2;

@@ -1,8 +1,8 @@
 package text.paint;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.wallet.ui.WalletSectionContent;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The wallet home's balance row: a full-width Card around WalletSectionContent's ChainBalance body. */
 public final class ListItemLambda implements u2.g_2 {

@@ -1,9 +1,9 @@
 package app.json.serial;
 
-import kotlin.jvm.internal.Intrinsics;
 import T2.g0_2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes JsonObjectValue through the same map serializer the descriptor is built from.

@@ -1,6 +1,5 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CancellationSignal;
@@ -11,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several unrelated roles chosen by the constructor, which records its choice in mode. The

@@ -1,7 +1,7 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.common.HashingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the address_book table. The five strings mirror NOT NULL TEXT columns, and isFavorite

@@ -1,6 +1,5 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -31,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no DAO members: the database lists it among its DAO classes. Also the adapter panel

@@ -1,6 +1,5 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import B.T_2;
 import B.X_2;
 
@@ -15,6 +14,7 @@ import j.w_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three untyped slots whose types are fixed by the constructor that ran. Each method casts them as

@@ -1,8 +1,8 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurePrefs
 {

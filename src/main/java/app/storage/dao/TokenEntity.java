@@ -1,8 +1,8 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.common.HashingUtils;
 import app.support.IntHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the token table. decimals is stored as an INTEGER, and isCustom and hidden as 0/1

@@ -1,6 +1,5 @@
 package app.storage.dao;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.S_2;
 import D.k1_2;
 import D.q1_2;
@@ -53,6 +52,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 
 import k1.C_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.M_2;
 import l.v_2;

@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -8,6 +7,7 @@ import D.r1_2;
 import app.biometric.BiometricGate;
 import app.storage.dao.AddressBookEntity;
 import app.wallet2.ChainPickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one address book entry: a remark line, a "chain · address" line, and a delete

@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content selected by kind. 0 shows a title over two rows of two buttons. 1 shows three rows

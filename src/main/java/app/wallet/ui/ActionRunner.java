@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -22,6 +21,7 @@ import com.dravodex.core.security.bip39.Pbkdf2;
 
 import java.security.SecureRandom;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action. The constructor fixes kind, and the five slots hold different objects per

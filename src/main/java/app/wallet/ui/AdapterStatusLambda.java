@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.panel.PanelError;
 import app.panel.PanelOutcome;
 import app.wallet2.AdapterReadOutcome;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one result card chosen by index. The index must match the result's subtype: 0 for

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.util.HashingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one consent prompt. Equality and hashing both use all three fields, so equal

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.nordelor.SignInAssessment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of an assessment and an origin. equals and hashCode use exactly these two fields.

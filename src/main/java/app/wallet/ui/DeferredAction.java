@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.storage.dao.AddressBookEntity;
 import app.storage.dao.WalletEntity;
 import java.io.IOException;
@@ -8,6 +7,7 @@ import app.wallet2.ChainPickerViewModel;
 import app.wallet2.DeleteWalletTask;
 import app.wallet2.SaveChainJob;
 import app.wallet2.WalletListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action selected by kind. 0 launches DeleteWalletTask, 1 launches SaveChainJob, and

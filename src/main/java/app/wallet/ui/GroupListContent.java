@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.dapp.IndexedKeyLambda;
 import app.wallet2.AssetSection;
 import app.wallet2.ChainHistory;
@@ -13,6 +12,7 @@ import lambdas.IntSeed;
 import text.paint.ListItemLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn 内容：mode 0 按资产分组显示历史记录(ChainHistory)，mode 1 按分组显示资产列表(AssetSection)。

@@ -1,12 +1,12 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import app.nordelor.Web3Bridge;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsInjectingWebViewClient extends WebViewClient {
     public final WalletViewModel owner;

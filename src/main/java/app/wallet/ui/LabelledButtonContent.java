@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the label as plain text. Kinds 1 and 2 show it in color Z.s_2.e. Any other kind

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 生命周期观察者：index 0 在 ON_STOP 时清空两个状态；其余在 ON_CREATE 时设置返回调度器。

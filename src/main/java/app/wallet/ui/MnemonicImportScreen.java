@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.f1;
 import D.k1_2;
 import D.q1_2;
@@ -19,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.wallet2.WalletListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import screen with two tabs, mnemonic words and a private key. Both tabs share the view model

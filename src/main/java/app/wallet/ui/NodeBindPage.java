@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import app.ui.actions.ConstantProvider;
 import app.wallet2.SettingsPrefsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node binding settings screen. The bind button passes the input, nodeId, project id and error

@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.wallet.ui2.WalletUtils;
 import app.wallet2.EcoBenefitUiState;
 import app.wallet2.InviteUiState;
@@ -12,6 +11,7 @@ import com.dravodex.chain.api.PromoterIdentity;
 
 import java.math.BigInteger;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content slots for the wallet partner screens, selected by variant. The state's value type must

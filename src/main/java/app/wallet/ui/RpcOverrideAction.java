@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.wallet2.SettingsPrefsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import rpc.RpcInvalid;
 import rpc.RpcValid;
 import rpc.RpcValidation;

@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -17,6 +16,7 @@ import app.wallet2.SettingsPrefsViewModel;
 import app.wallet2.WalletListViewModel;
 import com.dravodex.core.security.biometric.BiometricCapability;
 import com.dravodex.core.security.biometric.BiometricPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings UI: the general settings screen with navigation buttons and five preference switches,

@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
@@ -9,6 +8,7 @@ import app.nordelor.SignInAssessment;
 import app.nordelor.SignInDetails;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the signing sheet for one request: the page origin, any parsed sign-in fields, warnings,

@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two composable bodies. switchId 0 draws only the holder's title. Any other value draws a

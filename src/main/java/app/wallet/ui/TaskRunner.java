@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.actions.ViewModelAction;
 import app.biometric.BiometricGate;
 import app.wallet2.CallbackJob;
@@ -11,6 +10,7 @@ import app.wallet2.ValidateAddressJob;
 import app.wallet2.WalletListViewModel;
 import com.dravodex.chain.api.PrivacyTier;
 import com.dravodex.core.security.biometric.SensitiveOperation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action. Kind decides what target, state and extra are cast to.

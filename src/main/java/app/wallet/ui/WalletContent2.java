@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.biometric.BiometricGate;
 import app.forms.FieldChangeAction;
 import app.wallet2.ChainPickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders three text fields and a button whose action is ActionRunner kind 0.

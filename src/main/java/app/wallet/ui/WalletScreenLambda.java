@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import theme.AppText;
 
 import app.storage.dao.AccountEntity;
@@ -19,6 +18,7 @@ import h2.FormField;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three composable bodies, chosen by index. The casts below tie each index to its

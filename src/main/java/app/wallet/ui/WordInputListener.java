@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import G.h0_2;
 
 import Q.t_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an edited word at its index and moves focus to the next field.

@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import D.k1_2;
 import D.q1_2;
 import D.r1_2;
 
 import G.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.H_2;
 

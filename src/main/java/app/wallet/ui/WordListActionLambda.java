@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.core.security.biometric.SensitiveOperation;
 import com.dravodex.core.security.bip39.MnemonicInputEngine;
 
@@ -12,6 +11,7 @@ import app.wallet2.WalletListViewModel;
 import G.d0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action with two modes. Mode 0 imports the analysed words as a named wallet, and mode 1

@@ -6,10 +6,13 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 
 public final class EntityDeleteUpdateAdapter extends n1.i_2 {
     public final int kind;
+    /** Binds an update's SET columns, which follow the insert's column order. */
+    private final EntityInsertAdapter setColumns;
 
     public EntityDeleteUpdateAdapter(AppDatabase_Impl appDatabase_Impl, int kind) {
         super(appDatabase_Impl);
         this.kind = kind;
+        this.setColumns = new EntityInsertAdapter(appDatabase_Impl, kind);
     }
 
     /**
@@ -33,16 +36,27 @@ public final class EntityDeleteUpdateAdapter extends n1.i_2 {
     }
 
     /**
-     * Only the id in slot 1 is bound. Kind 1 reads it from an AddressBookEntity, and every other
-     * kind reads it from a WalletEntity.
+     * A delete binds only the id in slot 1. An update binds every column as the insert does, then
+     * the id of its WHERE in the slot after them.
      */
     public void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
+            case 0:
+                statement.D(((AccountEntity) entity).id, 1);
+                return;
             case 1:
                 statement.D(((AddressBookEntity) entity).id, 1);
                 return;
-            default:
+            case 2:
+                this.setColumns.bind(statement, entity);
+                statement.D(((TokenEntity) entity).id, 9);
+                return;
+            case 3:
                 statement.D(((WalletEntity) entity).id, 1);
+                return;
+            default:
+                this.setColumns.bind(statement, entity);
+                statement.D(((WalletEntity) entity).id, 10);
                 return;
         }
     }

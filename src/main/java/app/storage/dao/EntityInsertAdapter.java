@@ -60,6 +60,17 @@ public final class EntityInsertAdapter extends n1.i_2 {
                 statement.o(6, addressBookEntity.isFavorite ? 1L : 0L);
                 statement.o(7, addressBookEntity.createdAt);
                 return;
+            case 2:
+                TokenEntity tokenEntity = (TokenEntity) entity;
+                statement.D(tokenEntity.id, 1);
+                statement.D(tokenEntity.chain, 2);
+                statement.D(tokenEntity.contractAddress, 3);
+                statement.D(tokenEntity.symbol, 4);
+                statement.o(5, tokenEntity.decimals);
+                statement.D(tokenEntity.name, 6);
+                statement.o(7, tokenEntity.isCustom ? 1L : 0L);
+                statement.o(8, tokenEntity.hidden ? 1L : 0L);
+                return;
             default:
                 WalletEntity walletEntity = (WalletEntity) entity;
                 statement.D(walletEntity.id, 1);

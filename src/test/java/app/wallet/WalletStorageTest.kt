@@ -5,6 +5,9 @@ import androidkeystore.AndroidKeyStoreProvider
 import androidx.room.Room
 import app.storage.dao.AddressBookQueryTask
 import app.storage.dao.AddressBookEntity
+import app.storage.dao.EntityDeleteUpdateAdapter
+import app.storage.dao.EntityInsertAdapter
+import app.storage.dao.TokenEntity
 import com.dravodex.core.common.BridgeException
 import com.dravodex.core.common.Hex
 import com.dravodex.core.common.WalletValidationException
@@ -22,6 +25,7 @@ import com.dravodex.core.security.sign.SoftwareSigningProvider
 import com.dravodex.core.security.sign.TronTransactionBuilder
 import com.dravodex.core.security.sign.UnsignedTransaction
 import com.dravodex.core.storage.db.AppDatabase
+import com.dravodex.core.storage.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.Assert.assertEquals
@@ -157,6 +161,29 @@ class WalletStorageTest {
     }
 
     @Test
+    fun adaptersSaveTokensAndUpdateOrDeleteRows() = runBlocking<Unit> {
+        val wallet = repo.importMnemonic("en", vector, SeedProtectionMode.STANDARD_BIP39)
+        val impl = db as AppDatabase_Impl
+        val tokenInsert = EntityInsertAdapter(impl, 2)
+        val tokenUpdate = EntityDeleteUpdateAdapter(impl, 2)
+        val walletUpdate = EntityDeleteUpdateAdapter(impl, 4)
+        val accountDelete = EntityDeleteUpdateAdapter(impl, 0)
+        val deleted = accounts(wallet.id, "evm")[0]
+        n1.g_2.a(db, null) {
+            tokenInsert.a().let { tokenInsert.bind(it, TokenEntity("usdt", "evm", "0xdac1", "USDT", 6, "Tether", true, false)); it.k() }
+            tokenUpdate.a().let { tokenUpdate.bind(it, TokenEntity("usdt", "evm", "0xdac1", "USDT", 6, "Tether", true, true)); it.m() }
+            walletUpdate.a().let { walletUpdate.bind(it, wallet.copy(name = "renamed")); it.m() }
+            accountDelete.a().let { accountDelete.bind(it, deleted); it.m() }
+        }
+        impl.openHelper.I().db.rawQuery("SELECT symbol, decimals, hidden FROM token WHERE id = 'usdt'", null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf("USDT", "6", "1"), (0..2).map(it::getString))
+        }
+        assertEquals("renamed", db.getWalletDao().findById(wallet.id)!!.name)
+        assertFalse(deleted.id in accounts(wallet.id, "evm").map { it.id })
+    }
+
+    @Test
     fun databaseReopensWithDataIntact() = runBlocking<Unit> {
         val wallet = repo.importMnemonic("en", vector, SeedProtectionMode.STANDARD_BIP39)
         val reopened = WalletRepository(context, open())
@@ -169,9 +196,9 @@ class WalletStorageTest {
         val wallet = repo.importMnemonic("en", vector, SeedProtectionMode.STANDARD_BIP39)
         val signer = SoftwareSigningProvider(SeedKeyStore(db, repo))
         val evmAccounts = accounts(wallet.id, "evm")
-        assertEquals(evmAccounts.map { it.address }, signer.getAccounts("", 0, 3, "evm").map { it.address })
+        assertEquals(evmAccounts.map { it.address }, signer.getAccounts("evm", 0, 3, "").map { it.address })
         val tronAccount = accounts(wallet.id, "tron")[0]
-        assertEquals(tronAccount.address, signer.getAccounts("", 0, 1, "tron").single().address)
+        assertEquals(tronAccount.address, signer.getAccounts("tron", 0, 1, "").single().address)
 
         val active = evmAccounts[0]
         val sig = Hex.decode(signer.signMessage(SignMessageRequest.Personal("omnx:testnet", "hi".toByteArray()), active.path))

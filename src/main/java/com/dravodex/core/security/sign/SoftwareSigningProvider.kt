@@ -23,10 +23,10 @@ class SoftwareSigningProvider(
 
     /** [count] 个账户的公开资料，用 [seedProvider] 即时派生。 */
     override suspend fun getAccounts(
-        account: String,
+        chain: String,
         from: Int,
         count: Int,
-        chain: String,
+        search: String,
     ): List<AccountInfo> {
         // The seed is fetched before the try, so a failing provide has nothing to wipe. Anything
         // that fails after this point, including an unknown chain, still reaches the wipe below.

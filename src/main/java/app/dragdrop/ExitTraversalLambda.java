@@ -16,12 +16,14 @@ import v2.q_2;
 public final class ExitTraversalLambda extends k_2 implements u2.c_2 {
     public final int kind;
     public final q_2 flagRef;
+    public X_2 handler;
 
     public ExitTraversalLambda(X_2 handler, DropTargetNode node,
                                q_2 flag) {
         super(1);
         this.kind = 0;
         this.flagRef = flag;
+        this.handler = handler;
     }
     public ExitTraversalLambda(q_2 flag) {
         super(1);
@@ -38,7 +40,9 @@ public final class ExitTraversalLambda extends k_2 implements u2.c_2 {
         else {
             q_2 flag;
             flag = this.flagRef;
-            flag.E = flag.E;
+            // Every attached node is offered the drag; the flag records whether any accepted it.
+            boolean accepted = ((DropTargetNode) object).onDragStarted(this.handler);
+            flag.E = flag.E || accepted;
             cont = r0.ContinueTraversal;
         }
         return cont;

@@ -9,6 +9,7 @@ import h2.Unit;
 import i2.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
 import u2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +95,7 @@ public final class MessageHandler implements Function1 {
                             } else {
                                 // If the reply has no result field, the request completes with an
                                 // OkResult holding null.
-                                OkResult okResult = new OkResult((Argument) jsonObjectParseJsonObject.get("result"));
+                                OkResult okResult = new OkResult((JsonElement) jsonObjectParseJsonObject.get("result"));
                                 ((DeferredJob) completableDeferred).complete(okResult);
                             }
                         }

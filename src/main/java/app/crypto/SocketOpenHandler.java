@@ -26,7 +26,7 @@ public final class SocketOpenHandler implements Function1 {
         if (th != null) {
             // Clearing the session makes send() fail at once instead of writing to a dead
             // connection.
-            this.client.socketSession = null;
+            this.client.webSocket = null;
             // Resumes only while the waiter is still active, so a cancelled or already resumed
             // continuation is left alone. Failures carry code 5.
             if (cancellableContinuation.isActive()) {

@@ -233,8 +233,8 @@ internal object Eip712 {
     private fun synthesizeDomainType(domain: JsonObject): List<Field> = domain.fields.keys
         .sortedWith(
             compareBy(
-                { DOMAIN_FIELD_ORDER.indexOf(it).takeIf { i -> i >= 0 } ?: Int.MAX_VALUE },
-                { it },
+                { domainOrderKey(it) },
+                { naturalOrderKey(it) },
             ),
         )
         .map { Field(it, inferType(it, domain.fields.getValue(it))) }
@@ -254,4 +254,9 @@ internal object Eip712 {
     }
 
     private val DOMAIN_FIELD_ORDER = listOf("name", "version", "chainId", "verifyingContract", "salt")
+
+    /** Sort keys of the domain's field names: the standard fields in their order, then the rest by name. */
+    @JvmStatic fun domainOrderKey(name: String): Int = DOMAIN_FIELD_ORDER.indexOf(name).takeIf { i -> i >= 0 } ?: Int.MAX_VALUE
+
+    @JvmStatic fun naturalOrderKey(name: String): String = name
 }

@@ -16,7 +16,7 @@ import v2.q_2;
 public final class ExitTraversalLambda extends k_2 implements u2.c_2 {
     public final int kind;
     public final q_2 flagRef;
-    public X_2 handler;
+    public final X_2 handler;
 
     public ExitTraversalLambda(X_2 handler, DropTargetNode node,
                                q_2 flag) {
@@ -29,6 +29,7 @@ public final class ExitTraversalLambda extends k_2 implements u2.c_2 {
         super(1);
         this.kind = 1;
         this.flagRef = flag;
+        this.handler = null;
     }
 
     private Object invoke0(Object object) {
